@@ -1,0 +1,5 @@
+package com.fenvario.reggaerunningz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
