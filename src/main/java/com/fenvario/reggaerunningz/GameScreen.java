@@ -2168,7 +2168,7 @@ public class GameScreen extends Screen {
 		myCountDown.cancel();
 
 		// interval adds to the fruit counts in the race total.
-		scoretotal = (runner.ackee + runner.apple + runner.apple
+		scoretotal = (runner.ackee + runner.apple
 				+ runner.banana + runner.juneplum + runner.mango + runner.orange
 				+ runner.pear + runner.sweetsop + interval);
 
@@ -3606,7 +3606,7 @@ public class GameScreen extends Screen {
         Log.wtf("Health Scale", String.valueOf((int)((runner.MOVESPEED/runner.maxSpeed) * 120)));
         Log.wtf("Health Scale", String.valueOf((runner.MOVESPEED/runner.maxSpeed) * 120));
 
-        speedRect.set(485, 15, (int)((runner.MOVESPEED/runner.maxSpeed) * 120), (int)((runner.maxSpeed/runner.maxSpeed)*40));
+        speedRect.set(485, 15, (int)(((double) runner.MOVESPEED/runner.maxSpeed) * 120), (int)((runner.maxSpeed/runner.maxSpeed)*40));
         speedRect2.set(485, 15, 120, 40);
     }
     /**
