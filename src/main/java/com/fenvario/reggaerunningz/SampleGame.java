@@ -82,9 +82,10 @@ public class SampleGame extends AndroidGame {
 		return fbView != null && fbView.getVisibility() == View.VISIBLE;
 	}
 
+	/** Hides the page after the current event, so a back press that hides it asks nothing else. */
 	public void hideFB() {
 		if (fbView != null)
-			fbView.setVisibility(View.GONE);
+			fbView.post(() -> fbView.setVisibility(View.GONE));
 	}
 
 	/** Asks the racer's name and stores it under "Name". */
