@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part under Robolectric: starts SampleGame, serves the main looper in real time,
@@ -69,6 +70,17 @@ public class GameHost {
 				throw new RuntimeException(e);
 			}
 		} while (System.nanoTime() < end);
+	}
+
+	/** Runs the game until done holds; fails after ms of real time. */
+	public void waitFor(String what, long ms, BooleanSupplier done) {
+		long end = System.nanoTime() + ms * 1000000L;
+		while (!done.getAsBoolean()) {
+			if (System.nanoTime() > end)
+				throw new AssertionError("timed out waiting for " + what + " on "
+						+ screen().getClass().getSimpleName());
+			run(50);
+		}
 	}
 
 	void touch(int action, int x, int y) {

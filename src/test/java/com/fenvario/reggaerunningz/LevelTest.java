@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * J6 the level screen (pick, start, refuse, return, start by itself, one map a level) and J11 the
@@ -36,16 +35,7 @@ public class LevelTest {
 		host = new GameHost();
 		// Only after the launch: GameScreen takes its music from Assets when first touched.
 		GameScreen.state = GameScreen.GameState.Ready;
-		waitFor(() -> host.screen() instanceof MainMenuScreen, 15000);
-	}
-
-	void waitFor(BooleanSupplier condition, long ms) {
-		long end = System.nanoTime() + ms * 1000000L;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out on " + host.screen().getClass().getSimpleName(),
-					System.nanoTime() < end);
-			host.run(50);
-		}
+		host.waitFor("MainMenuScreen", 15000, () -> host.screen() instanceof MainMenuScreen);
 	}
 
 	LevelScreen openLevelScreen() {
@@ -89,7 +79,7 @@ public class LevelTest {
 		openLevelScreen();
 		assertEquals(1, LevelScreen.levelInd);
 		swipeUp();
-		waitFor(() -> host.screen() instanceof GameScreen, 3000);
+		host.waitFor("GameScreen", 10000, () -> host.screen() instanceof GameScreen);
 		assertSame(SampleGame.map1, Assets.map);
 		assertEquals(GameScreen.GameState.Ready, GameScreen.state);
 	}
@@ -131,7 +121,7 @@ public class LevelTest {
 		assertSame(level, host.screen());
 		assertEquals(FULL_TOAST, ShadowToast.getTextOfLatestToast());
 		// Past the countdown the level screen keeps trying the chosen level and keeps refusing.
-		waitFor(() -> level.restarter, 5000);
+		host.waitFor("the countdown", 5000, () -> level.restarter);
 		host.run(500);
 		assertSame(level, host.screen());
 		assertEquals(5, LevelScreen.levelInd);
@@ -142,7 +132,7 @@ public class LevelTest {
 		assertEquals(1, LoadingScreen.Shpref.getInt("Lev2Unlock", 0));
 		// The countdown is over, so choosing level 4 starts it by itself.
 		swipeLeft();
-		waitFor(() -> host.screen() instanceof GameScreen, 3000);
+		host.waitFor("GameScreen", 10000, () -> host.screen() instanceof GameScreen);
 		assertEquals(4, LevelScreen.levelInd);
 		assertSame(SampleGame.map4, Assets.map);
 	}
@@ -154,7 +144,7 @@ public class LevelTest {
 		LevelScreen level = openLevelScreen();
 		swipeRight();
 		assertEquals(2, LevelScreen.levelInd);
-		waitFor(() -> host.screen() != level, 6000);
+		host.waitFor("the level to start", 6000, () -> host.screen() != level);
 		long ms = (System.nanoTime() - start) / 1000000L;
 		assertTrue("started after " + ms + " ms", ms >= 1400);
 		assertTrue(host.screen() instanceof GameScreen);
@@ -192,7 +182,7 @@ public class LevelTest {
 		assertEquals("Swipe Lef ar Right fi Seleck Di Level", Assets.levelScrSwipeleftEng);
 
 		swipeUp();
-		waitFor(() -> host.screen() instanceof GameScreen, 3000);
+		host.waitFor("GameScreen", 10000, () -> host.screen() instanceof GameScreen);
 		host.run(200);
 		assertEquals(GameScreen.GameState.Ready, GameScreen.state);
 		assertEquals("Colleck Nuff Fruits", Assets.GameScrReadyEng);

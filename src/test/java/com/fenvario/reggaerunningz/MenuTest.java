@@ -23,20 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** The main menu and what it leads to: launch, difficulty, settings, high scores, like (J1–J5). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-	static void waitFor(GameHost host, String what, BooleanSupplier done) {
-		for (long end = System.nanoTime() + 15_000_000_000L; !done.getAsBoolean(); host.run(100))
-			assertTrue("timed out waiting for " + what, System.nanoTime() < end);
-	}
 
 	static GameHost startToMenu() {
 		GameHost host = new GameHost();
-		waitFor(host, "the menu", () -> host.screen() instanceof MainMenuScreen);
+		host.waitFor("the menu", 15000, () -> host.screen() instanceof MainMenuScreen);
 		host.run(100);
 		return host;
 	}
@@ -95,15 +90,16 @@ public class MenuTest {
 		for (int i = 0; i < counts.length; i++) {
 			host.tap(765, 150);
 			final double level = levels[i];
-			waitFor(host, "difficulty " + level, () -> MainMenuScreen.difficulty == level);
+			host.waitFor("difficulty " + level, 15000,
+					() -> MainMenuScreen.difficulty == level);
 			assertEquals(counts[i], menu(host).diffCount);
 		}
 
 		// The level's animal, close behind the runner, chases at runner speed + difficulty.
 		host.tap(600, 450);
-		waitFor(host, "the level screen", () -> host.screen() instanceof LevelScreen);
+		host.waitFor("the level screen", 15000, () -> host.screen() instanceof LevelScreen);
 		host.swipe(400, 350, 400, 100);
-		waitFor(host, "the game", () -> host.screen() instanceof GameScreen);
+		host.waitFor("the game", 15000, () -> host.screen() instanceof GameScreen);
 		Cow cow = GameScreen.cowie;
 		cow.setCenterX(GameScreen.runner.getCenterX() - 100);
 		cow.dctime = 10;
@@ -117,7 +113,7 @@ public class MenuTest {
 		boolean race = MainMenuScreen.raceMode, lang = MainMenuScreen.lang;
 
 		host.tap(30, 430);
-		waitFor(host, "the panel", () -> menu(host).set == 1);
+		host.waitFor("the panel", 15000, () -> menu(host).set == 1);
 		host.run(100);
 		assertEquals("panel drawn", Color.YELLOW, pixel(host.capture(), 60, 368));
 
@@ -133,7 +129,7 @@ public class MenuTest {
 		assertEquals("market://details?id=" + SampleGame.FULL_VERSION, store.getDataString());
 
 		host.tap(30, 430);
-		waitFor(host, "the panel closed", () -> menu(host).set == 0);
+		host.waitFor("the panel closed", 15000, () -> menu(host).set == 0);
 	}
 
 	@Test
@@ -171,7 +167,7 @@ public class MenuTest {
 	public void highScoresShowFiveRowsFromPrefsAndNextReturns() {
 		GameHost host = startToMenu();
 		host.tap(600, 280);
-		waitFor(host, "the high scores", () -> host.screen() instanceof HighScoresScreen);
+		host.waitFor("the high scores", 15000, () -> host.screen() instanceof HighScoresScreen);
 		host.run(100);
 		Bitmap before = host.capture();
 		for (int n = 1; n <= 5; n++)
@@ -185,7 +181,7 @@ public class MenuTest {
 					!Arrays.equals(row(before, n), row(after, n)));
 
 		host.tap(500, 380);
-		waitFor(host, "the menu", () -> host.screen() instanceof MainMenuScreen);
+		host.waitFor("the menu", 15000, () -> host.screen() instanceof MainMenuScreen);
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.fenvario.reggaerunningz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.Timer;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +39,7 @@ public class RaceTest {
 		GameScreen.prerace = false;
 		GameScreen.setRaced = false;
 		MainMenuScreen.raceMode = false;
-		waitFor("main menu", 15000, () -> host.screen() instanceof MainMenuScreen);
+		host.waitFor("main menu", 15000, () -> host.screen() instanceof MainMenuScreen);
 	}
 
 	@After
@@ -67,20 +65,20 @@ public class RaceTest {
 		GameScreen gs = startLevel();
 
 		host.tap(400, 240); // Ready: race mode goes straight to the race
-		waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
+		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
 		assertNotNull(GameHost.findEditText(dialog.getWindow().getDecorView()));
 		host.dialog(null);
-		waitFor("tally", 15000, () -> GameScreen.prerace);
+		host.waitFor("tally", 15000, () -> GameScreen.prerace);
 
 		host.tap(400, 240); // starts the countdown, with the runner and the four at the start
 		assertEquals(GameScreen.GameState.Race, GameScreen.state);
 		for (Enemy opponent : new Enemy[] { GameScreen.gran, GameScreen.hb, GameScreen.hb2,
 				GameScreen.bdog })
 			assertEquals(0, opponent.getCenterX());
-		waitFor("countdown", 10000, () -> GameScreen.state == GameScreen.GameState.Running);
-		waitFor("finish", 40000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
+		host.waitFor("countdown", 10000, () -> GameScreen.state == GameScreen.GameState.Running);
+		host.waitFor("finish", 40000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
 
 		long ms = gs.raceTime.getElapsedTime();
 		assertTrue("race took " + ms + " ms", ms > 1200 && ms < 40000);
@@ -98,7 +96,7 @@ public class RaceTest {
 		assertEquals(-1, p.getInt("LevComp1", -1));
 
 		host.tap(400, 380); // Next
-		waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
+		host.waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
 	}
 
 	@Test
@@ -111,7 +109,7 @@ public class RaceTest {
 		Runner.ackee = 1;
 		Runner.juneplum = 4;
 		host.tap(400, 240);
-		waitFor("tally", 15000, () -> GameScreen.prerace);
+		host.waitFor("tally", 15000, () -> GameScreen.prerace);
 		host.run(300);
 		// 10 fruit and the 120 seconds left, each 100 points once.
 		assertEquals(100 * (10 + 120), GameScreen.score, 0);
@@ -122,19 +120,19 @@ public class RaceTest {
 	public void winOutsideRaceModeStoresLevComp() {
 		startLevel();
 		host.tap(400, 240);
-		waitFor("running", 5000, () -> GameScreen.state == GameScreen.GameState.Running);
-		waitFor("yam at 1500 picked up", 10000, () -> Runner.yam > 0);
+		host.waitFor("running", 5000, () -> GameScreen.state == GameScreen.GameState.Running);
+		host.waitFor("yam at 1500 picked up", 10000, () -> Runner.yam > 0);
 		assertEquals(GameScreen.GameState.Running, GameScreen.state);
 		// The run to the opponents is ~100 000 px of scroll with ravines to jump; the test moves
 		// gran and the snack shop on by that distance, as the scroll would have.
 		int d = GameScreen.gran.getCenterX() - 600;
 		GameScreen.gran.setCenterX(600);
 		GameScreen.getSnackShop().setX(GameScreen.getSnackShop().getX() - d);
-		waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
+		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
 		host.dialog(null);
-		waitFor("tally", 15000, () -> GameScreen.prerace);
+		host.waitFor("tally", 15000, () -> GameScreen.prerace);
 		host.tap(400, 240);
-		waitFor("countdown", 10000, () -> GameScreen.state == GameScreen.GameState.Running);
+		host.waitFor("countdown", 10000, () -> GameScreen.state == GameScreen.GameState.Running);
 
 		host.tap(60, 450); // eat the yam: faster, and a higher top speed to swipe up to
 		long end = System.currentTimeMillis() + 40000;
@@ -142,10 +140,10 @@ public class RaceTest {
 			host.swipe(300, 300, 600, 300);
 		assertEquals(GameScreen.GameState.LevelComplete, GameScreen.state);
 		assertTrue(GameScreen.runner.getCenterX() > GameScreen.gran.getCenterX());
-		waitFor("LevComp1", 3000, () -> LoadingScreen.Shpref.getInt("LevComp1", 0) == 1);
+		host.waitFor("LevComp1", 3000, () -> LoadingScreen.Shpref.getInt("LevComp1", 0) == 1);
 		assertEquals(0, LoadingScreen.Shpref.getInt("LevComp2", 0));
 		host.tap(400, 380);
-		waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
+		host.waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
 	}
 
 	@Test
@@ -153,20 +151,20 @@ public class RaceTest {
 		MainMenuScreen.raceMode = true;
 		startLevel();
 		host.tap(400, 240);
-		waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
+		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
 		host.dialog("Zed");
 		assertEquals("Zed", LoadingScreen.Shpref.getString("Name", null));
-		waitFor("tally", 15000, () -> GameScreen.prerace);
+		host.waitFor("tally", 15000, () -> GameScreen.prerace);
 		host.tap(400, 240);
-		waitFor("finish", 50000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
+		host.waitFor("finish", 50000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
 		host.tap(400, 380);
-		waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
+		host.waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
 		host.tap(400, 380);
-		waitFor("main menu", 5000, () -> host.screen() instanceof MainMenuScreen);
+		host.waitFor("main menu", 5000, () -> host.screen() instanceof MainMenuScreen);
 
 		GameScreen gs = startLevel();
 		host.tap(400, 240);
-		waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
+		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
 		assertEquals("Zed", gs.getUsername()); // drawn over the runner in the race
 		EditText field = GameHost.findEditText(
 				ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -191,7 +189,7 @@ public class RaceTest {
 
 	GameScreen startLevel() {
 		host.tap(600, 450); // Play
-		waitFor("level", 15000, () -> host.screen() instanceof GameScreen);
+		host.waitFor("level", 15000, () -> host.screen() instanceof GameScreen);
 		return (GameScreen) host.screen();
 	}
 
@@ -214,14 +212,5 @@ public class RaceTest {
 	static String rankFor(long ms) {
 		return ms < 9600 ? "Super Reggae Runner"
 				: ms <= 9790 ? "Reggae Runner" : ms <= 9999 ? "Baby Runner" : "Rucks";
-	}
-
-	void waitFor(String what, long ms, BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + ms;
-		while (!condition.getAsBoolean()) {
-			assertFalse("timed out waiting for " + what + " (state " + GameScreen.state + ")",
-					System.currentTimeMillis() > end);
-			host.run(50);
-		}
 	}
 }
