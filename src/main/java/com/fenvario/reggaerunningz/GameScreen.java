@@ -2320,7 +2320,7 @@ public class GameScreen extends Screen {
 	private void updateTimeUp(List<TouchEvent> touchEvents) {
 		try {
 			int len = touchEvents.size();
-			if (len > 0) {
+			if (len > 0 && touchEvents.get(len - 1).type == 1) {
 				stopTimers();
 				nullify();
 				clearMemory();
