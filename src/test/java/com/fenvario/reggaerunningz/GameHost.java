@@ -177,7 +177,7 @@ public class GameHost {
 			news.add("dialog: " + describe(dialogs.get(dialogsSeen)));
 		Intent intent;
 		while ((intent = shadowOf(game).getNextStartedActivity()) != null)
-			news.add("activity: " + intent);
+			news.add("activity: " + intent.toUri(0));
 		return news;
 	}
 

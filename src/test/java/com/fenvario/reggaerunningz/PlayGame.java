@@ -55,6 +55,8 @@ public class PlayGame {
 			System.out.println(step.trim() + " -> " + host.screen().getClass().getSimpleName());
 			for (String news : host.news())
 				System.out.println("  " + news);
+			if (host.game.isFinishing())
+				System.out.println("  the app has ended");
 		}
 	}
 }
