@@ -14,7 +14,7 @@ public class GameView extends View implements Runnable {
 	AndroidGame game;
 	Bitmap frameBuffer;
 	Rect dstRect = new Rect();
-	volatile boolean running = false;
+	boolean running = false;
 	long startTime;
 
 	public GameView(AndroidGame game, Bitmap frameBuffer) {

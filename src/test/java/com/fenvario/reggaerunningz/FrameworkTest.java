@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,9 +126,7 @@ public class FrameworkTest {
 		GameHost host = new GameHost();
 		host.run(1500);
 		Music theme = Assets.theme3;
-		Field field = theme.getClass().getDeclaredField("mediaPlayer");
-		field.setAccessible(true);
-		MediaPlayer player = (MediaPlayer) field.get(theme);
+		MediaPlayer player = GameHost.player(theme);
 		assertTrue(player.isPlaying());
 		host.run(500);
 		int position = player.getCurrentPosition();

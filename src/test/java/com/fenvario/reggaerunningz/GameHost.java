@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -16,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.fenvario.framework.AndroidGame;
+import com.fenvario.framework.Music;
 import com.fenvario.framework.Screen;
 
 import org.robolectric.Robolectric;
@@ -28,9 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,7 +56,7 @@ public class GameHost {
 	}
 
 	public Screen screen() {
-		return ((AndroidGame) game).getCurrentScreen();
+		return game.getCurrentScreen();
 	}
 
 	/** Lets the game run for ms of real time, a frame about every 16 ms. */
@@ -81,6 +84,23 @@ public class GameHost {
 						+ screen().getClass().getSimpleName());
 			run(50);
 		}
+	}
+
+	/** The MediaPlayer behind a Music of the game. */
+	public static MediaPlayer player(Music music) throws ReflectiveOperationException {
+		Field field = music.getClass().getDeclaredField("mediaPlayer");
+		field.setAccessible(true);
+		return (MediaPlayer) field.get(music);
+	}
+
+	/** Stops the level screen's and the game screen's timers, which run on threads of their own. */
+	public static void stopTimers() {
+		for (Timer timer : new Timer[] { GameScreen.myCountDown, GameScreen.setDistance,
+				GameScreen.decreaseSpeed, GameScreen.increaseMinSpeed, GameScreen.meterdash,
+				GameScreen.miniCountdown, GameScreen.raceTimer, GameScreen.glowTimer,
+				LevelScreen.restart })
+			if (timer != null)
+				timer.cancel();
 	}
 
 	void touch(int action, int x, int y) {

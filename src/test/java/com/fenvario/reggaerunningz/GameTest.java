@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Timer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,13 +47,8 @@ public class GameTest {
 
 	@After
 	public void stopLevelTimers() {
-		// The level's clock, distance and speed timers run on their own threads; a level left
-		// running must not tick into the next test.
-		for (Timer timer : new Timer[] { GameScreen.myCountDown, GameScreen.setDistance,
-				GameScreen.decreaseSpeed, GameScreen.increaseMinSpeed, GameScreen.meterdash,
-				GameScreen.miniCountdown, GameScreen.raceTimer, GameScreen.glowTimer })
-			if (timer != null)
-				timer.cancel();
+		// The timers touch statics from their own threads; none may tick into the next test.
+		GameHost.stopTimers();
 	}
 
 	// ---------------------------------------------------------------- J7 a level

@@ -12,16 +12,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 
-import com.fenvario.framework.AndroidMusic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** The main menu and what it leads to: launch, difficulty, settings, high scores, like (J1–J5). */
@@ -45,12 +42,6 @@ public class MenuTest {
 		return shot.getPixel(x * shot.getWidth() / 800, y * shot.getHeight() / 480);
 	}
 
-	static boolean musicPlaying() throws Exception {
-		Field player = AndroidMusic.class.getDeclaredField("mediaPlayer");
-		player.setAccessible(true);
-		return ((MediaPlayer) player.get(Assets.theme3)).isPlaying();
-	}
-
 	@Test
 	public void firstStartSeedsTheTableAndShowsTheMenuWithItsMusic() throws Exception {
 		GameHost host = startToMenu();
@@ -63,7 +54,7 @@ public class MenuTest {
 		assertEquals("13.15", prefs.getString("Time_5", null));
 		for (int i = 1; i <= 5; i++)
 			assertNotNull("Score_" + i, prefs.getString("Score_" + i, null));
-		assertTrue("menu music plays", musicPlaying());
+		assertTrue("menu music plays", GameHost.player(Assets.theme3).isPlaying());
 
 		Bitmap shot = host.capture();
 		assertEquals("difficulty block 1", Color.YELLOW, pixel(shot, 765, 185));

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import java.util.ArrayList;
-import java.util.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,13 +43,8 @@ public class RaceTest {
 
 	@After
 	public void tearDown() {
-		// The tally, countdown and speed timers run on their own threads and touch statics.
-		for (Timer t : new Timer[] { GameScreen.myCountDown, GameScreen.miniCountdown,
-				GameScreen.raceTimer, GameScreen.meterdash, GameScreen.increaseMinSpeed,
-				GameScreen.setDistance, GameScreen.glowTimer, GameScreen.decreaseSpeed,
-				LevelScreen.restart })
-			if (t != null)
-				t.cancel();
+		// The timers touch statics from their own threads; none may tick into the next test.
+		GameHost.stopTimers();
 	}
 
 	@Test
