@@ -86,6 +86,13 @@ public class GameHost {
 		}
 	}
 
+	/** Play on the menu: the level screen starts level 1 by itself. */
+	public GameScreen startLevel() {
+		tap(600, 450);
+		waitFor("the level", 15000, () -> screen() instanceof GameScreen);
+		return (GameScreen) screen();
+	}
+
 	/** The MediaPlayer behind a Music of the game. */
 	public static MediaPlayer player(Music music) throws ReflectiveOperationException {
 		Field field = music.getClass().getDeclaredField("mediaPlayer");

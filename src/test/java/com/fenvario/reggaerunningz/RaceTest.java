@@ -56,7 +56,7 @@ public class RaceTest {
 		host.tap(150, 350); // Race Mode
 		host.run(200);
 		assertTrue(MainMenuScreen.raceMode);
-		GameScreen gs = startLevel();
+		GameScreen gs = host.startLevel();
 
 		host.tap(400, 240); // Ready: race mode goes straight to the race
 		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
@@ -96,7 +96,7 @@ public class RaceTest {
 	@Test
 	public void tallyAddsHundredPointsPerFruitOnce() {
 		MainMenuScreen.raceMode = true;
-		startLevel();
+		host.startLevel();
 		// Race mode skips the run where fruit is picked: these are the counts a run brings.
 		Runner.apple = 3;
 		Runner.banana = 2;
@@ -112,7 +112,7 @@ public class RaceTest {
 
 	@Test
 	public void winOutsideRaceModeStoresLevComp() {
-		startLevel();
+		host.startLevel();
 		host.tap(400, 240);
 		host.waitFor("running", 5000, () -> GameScreen.state == GameScreen.GameState.Running);
 		host.waitFor("yam at 1500 picked up", 10000, () -> Runner.yam > 0);
@@ -143,7 +143,7 @@ public class RaceTest {
 	@Test
 	public void nameGivenAtOneRaceIsShownAtTheNext() {
 		MainMenuScreen.raceMode = true;
-		startLevel();
+		host.startLevel();
 		host.tap(400, 240);
 		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
 		host.dialog("Zed");
@@ -156,7 +156,7 @@ public class RaceTest {
 		host.tap(400, 380);
 		host.waitFor("main menu", 5000, () -> host.screen() instanceof MainMenuScreen);
 
-		GameScreen gs = startLevel();
+		GameScreen gs = host.startLevel();
 		host.tap(400, 240);
 		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
 		assertEquals("Zed", gs.getUsername()); // drawn over the runner in the race
@@ -179,12 +179,6 @@ public class RaceTest {
 		table.addScore("Tie", "", 9.58); // a tie stays behind the time already there
 		assertEquals("[A: , Tie: , B: , New: , C: , E: , Slow: ,  : 0]",
 				table.getScores().toString());
-	}
-
-	GameScreen startLevel() {
-		host.tap(600, 450); // Play
-		host.waitFor("level", 15000, () -> host.screen() instanceof GameScreen);
-		return (GameScreen) host.screen();
 	}
 
 	void seedTable(String... rows) {

@@ -37,11 +37,10 @@ public class RulesTest {
 	}
 
 	GameScreen startLevel1() {
-		host.tap(600, 450); // Play
-		host.waitFor("the level", 10000, () -> host.screen() instanceof GameScreen);
+		GameScreen level = host.startLevel();
 		// Only the test moves the runner now: the level's own timers would slow it each second.
 		GameHost.stopTimers();
-		return (GameScreen) host.screen();
+		return level;
 	}
 
 	@Test
