@@ -88,7 +88,7 @@ public class SampleGame extends AndroidGame {
 			fbView.post(() -> fbView.setVisibility(View.GONE));
 	}
 
-	/** Asks the racer's name and stores it under "Name". */
+	/** Asks the racer's name, stores it under "Name" and hands it to this race. */
 	public void showAlert() {
 		final EditText input = new EditText(this);
 		input.setText(LoadingScreen.Shpref.getString("Name", "Guest"));
@@ -97,6 +97,7 @@ public class SampleGame extends AndroidGame {
 					public void onClick(DialogInterface dialog, int which) {
 						LoadingScreen.Shpref.edit()
 								.putString("Name", input.getText().toString()).commit();
+						GameScreen.setUsername(input.getText().toString());
 					}
 				}).create();
 		nameAlert.show();

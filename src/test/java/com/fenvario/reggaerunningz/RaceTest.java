@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.widget.EditText;
 
 import java.util.ArrayList;
 
@@ -141,28 +140,19 @@ public class RaceTest {
 	}
 
 	@Test
-	public void nameGivenAtOneRaceIsShownAtTheNext() {
+	public void nameTypedAtTheRaceStartNamesThisRace() {
+		seedTable("One", "1.1", "Two", "1.2", "Three", "40", "Four", "50", "Five", "60");
 		MainMenuScreen.raceMode = true;
-		host.startLevel();
-		host.tap(400, 240);
-		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
-		host.dialog("Zed");
-		assertEquals("Zed", LoadingScreen.Shpref.getString("Name", null));
-		host.waitFor("tally", 15000, () -> GameScreen.prerace);
-		host.tap(400, 240);
-		host.waitFor("finish", 50000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
-		host.tap(400, 380);
-		host.waitFor("high scores", 5000, () -> host.screen() instanceof HighScoresScreen);
-		host.tap(400, 380);
-		host.waitFor("main menu", 5000, () -> host.screen() instanceof MainMenuScreen);
-
 		GameScreen gs = host.startLevel();
 		host.tap(400, 240);
 		host.waitFor("race", 5000, () -> GameScreen.state == GameScreen.GameState.Race);
-		assertEquals("Zed", gs.getUsername()); // drawn over the runner in the race
-		EditText field = GameHost.findEditText(
-				ShadowDialog.getLatestDialog().getWindow().getDecorView());
-		assertEquals("Zed", field.getText().toString());
+		host.dialog("Tester");
+		assertEquals("Tester", gs.getUsername()); // drawn over the runner in the race
+		assertEquals("Tester", LoadingScreen.Shpref.getString("Name", null));
+		host.waitFor("tally", 15000, () -> GameScreen.prerace);
+		host.tap(400, 240);
+		host.waitFor("finish", 50000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
+		assertEquals("Tester", LoadingScreen.Shpref.getString("Name_3", null));
 	}
 
 	@Test
