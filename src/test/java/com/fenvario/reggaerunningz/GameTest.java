@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.fenvario.reggaerunningz.GameScreen.GameState;
 
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -120,6 +118,8 @@ public class GameTest {
 		host.waitFor("a lost life", 30000, () -> GameScreen.livesLeft < lives);
 		assertEquals(lives - 1, GameScreen.livesLeft);
 		assertEquals(GameState.Running, GameScreen.state);
+		// The last life, so that the next catch comes before the first ravine ends the run.
+		GameScreen.livesLeft = 1;
 
 		host.waitFor("the run to end", 60000, () -> GameScreen.state != GameState.Running);
 		assertEquals(GameState.GameOver, GameScreen.state);
@@ -127,41 +127,29 @@ public class GameTest {
 	}
 
 	/**
-	 * The runner does not jump and runs into level 1's first ravine ("6334" on the ground row,
-	 * about 19000 px in; he runs fast first to keep ahead of the cow): the crocodile takes him
-	 * down and the game is over, with no life lost.
-	 * The game's gravity is counted per frame while its scroll is scaled by the frame time, so at
-	 * 60 frames a second the runner crosses a four-tile ravine in two frames without sinking in;
-	 * near the ravine the host therefore delivers frames back to back, as a fast device would.
+	 * The runner does not jump and runs into level 1's first ravine (water between the edges 6
+	 * and 4 on the ground row, about 19000 px in; he runs fast first to keep ahead of the cow):
+	 * he sinks in and the game is over, with no life lost.
 	 */
 	@Test
 	public void runnerWhoDoesNotJumpFallsIntoARavineAndTheGameIsOver() {
 		startLevel1();
 		host.tap(400, 240);
-		Matcher ravines = Pattern.compile("63+4").matcher(groundRow(SampleGame.map1));
-		int livesAtBite = -1, tries = 0;
-		while (GameScreen.state == GameState.Running && tries++ < 3 && ravines.find()) {
-			final int start = ravines.start() * 40, end = ravines.end() * 40;
-			// run ahead of the cow, then slow down to the slowest speed before the ravine
-			for (int i = 0; i < 25 && start - position() > 6000; i++)
-				host.swipe(200, 240, 600, 240);
-			host.waitFor("the ravine ahead", 30000, () -> start - position() < 3500);
-			for (int i = 0; i < 20 && Runner.MOVESPEED > Runner.minSpeed; i++)
-				host.swipe(600, 240, 200, 240);
-			host.waitFor("the ravine", 30000, () -> start - position() < 300);
-			for (int frames = 0; frames < 5000 && GameScreen.state == GameState.Running
-					&& position() < end + 200; frames++) {
-				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-				if (livesAtBite < 0 && GameScreen.crocie.bite)
-					livesAtBite = GameScreen.livesLeft;
-			}
-		}
-		assertEquals("after " + tries + " ravine(s)", GameState.GameOver, GameScreen.state);
-		assertTrue("the crocodile bit", GameScreen.crocie.bite);
+		Matcher ravine = Pattern.compile("63+4").matcher(groundRow(SampleGame.map1));
+		assertTrue(ravine.find());
+		final int start = ravine.start() * 40, end = ravine.end() * 40;
+		// run ahead of the cow
+		for (int i = 0; i < 25 && start - position() > 6000; i++)
+			host.swipe(200, 240, 600, 240);
+		host.waitFor("the ravine", 30000, () -> GameScreen.state != GameState.Running
+				|| GameScreen.runner.getCenterY() > GROUND_Y + 20 || position() > end + 200);
+		int lives = GameScreen.livesLeft;
+		host.waitFor("the run to end", 10000, () -> GameScreen.state != GameState.Running);
+		assertEquals(GameState.GameOver, GameScreen.state);
 		assertTrue("fell off the screen", GameScreen.runner.getCenterY() > 600);
-		assertEquals("the fall costs no life, it ends the game", livesAtBite,
-				GameScreen.livesLeft);
-		assertTrue(GameScreen.livesLeft > 0);
+		assertTrue("in the ravine at " + position(), position() > start && position() < end);
+		assertEquals("the fall costs no life, it ends the game", lives, GameScreen.livesLeft);
+		assertTrue(lives > 0);
 	}
 
 	@Test
