@@ -143,11 +143,11 @@ public class GameTest {
 			host.swipe(200, 240, 600, 240);
 		host.waitFor("the ravine", 30000, () -> GameScreen.state != GameState.Running
 				|| GameScreen.runner.getCenterY() > GROUND_Y + 20 || position() > end + 200);
-		int lives = GameScreen.livesLeft;
+		int lives = GameScreen.livesLeft, sankAt = position();
 		host.waitFor("the run to end", 10000, () -> GameScreen.state != GameState.Running);
 		assertEquals(GameState.GameOver, GameScreen.state);
 		assertTrue("fell off the screen", GameScreen.runner.getCenterY() > 600);
-		assertTrue("in the ravine at " + position(), position() > start && position() < end);
+		assertTrue("sank into the ravine at " + sankAt, sankAt > start && sankAt < end);
 		assertEquals("the fall costs no life, it ends the game", lives, GameScreen.livesLeft);
 		assertTrue(lives > 0);
 	}
