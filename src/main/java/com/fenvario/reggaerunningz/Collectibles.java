@@ -11,13 +11,11 @@ public class Collectibles {
 	protected int speedX = 0;
 	protected int fspeedX = 25;
 	public int x, y;
-	/**
-	 * Static, so every collectible shares one visibility flag, including through setVisible.
-	 */
-	public static boolean visible = true;
+	public boolean visible = true;
 	protected Runner runner = GameScreen.getRunner();	
 	int interval = 400;	
-	Timer miniCountdown = new Timer();
+	/** One idle timer thread for every collectible, not one each. */
+	static Timer miniCountdown = new Timer();
 	public Rect r = new Rect(0, 0, 0, 0);
 	int animx = 0;
 	int animy = 0;

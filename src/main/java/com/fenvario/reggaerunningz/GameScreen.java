@@ -1789,6 +1789,8 @@ public class GameScreen extends Screen {
 		int len = touchEvents.size();
 
 		if (len > 0 && prerace) {
+			// One countdown: later taps before the race must not start another.
+			prerace = false;
 			raceTimer.scheduleAtFixedRate(new TimerTask() {
 
 				@Override
@@ -1969,7 +1971,7 @@ public class GameScreen extends Screen {
 			if (p.isVisible()) {
 				p.update();
 			} else {
-				projectiles.remove(i);
+				projectiles.remove(i--);
 			}
 		}
 
@@ -1981,7 +1983,7 @@ public class GameScreen extends Screen {
 			if (p.isVisible()) {
 				p.flingUpdate();
 			} else {
-				stones.remove(i);
+				stones.remove(i--);
 			}
 		}
 
@@ -4246,7 +4248,7 @@ public class GameScreen extends Screen {
             for(int i=0;i<4;i++) {
                 for(int j=0;j<6;j++)
                 {
-                    int tpx = BtreeArr.get(i).x + 95;int tpy =90;
+                    int tpx = SwetreeArr.get(i).x + 95;int tpy =90;
                     Sweetsop b = new Sweetsop(j*(45)+tpx,tpy);
                     SweArr.add(b);}}
         }

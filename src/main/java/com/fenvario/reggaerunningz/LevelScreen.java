@@ -29,7 +29,7 @@ public class LevelScreen extends Screen {
 	 * from MainMenuScreen on construction.
 	 */
 	public static boolean lang = true;
-	static Timer restart;
+	Timer restart;
 	public boolean restarter;
 	public static boolean raceMode = false;
 	int interval, set;
@@ -276,9 +276,8 @@ public class LevelScreen extends Screen {
 
 		// The timer sets restarter after a short delay to start the level automatically
 		if (restarter == true) {
-			// restarter is only ever set false in the constructor. This call therefore repeats on
-			// every update until the screen changes, and with a locked level selected that means a
-			// toast each frame.
+			// One try only: a locked level shows its toast once, then waits for the player.
+			restarter = false;
 			onSwipeTop(g);
 		}
 
@@ -311,9 +310,9 @@ public class LevelScreen extends Screen {
 					set = 0;
 
 				}
-				// This check runs after the toggle above. A tap at x 51–58 that opens the bar also
-				// falls inside the race-mode region and flips raceMode in the same event.
-				if (set == 1) {
+				// Only a tap outside the corner reaches the open bar, so the tap at x 51–58 that
+				// opens or closes it leaves raceMode alone.
+				else if (set == 1) {
 					if (inBounds(event, 50, 0, 200, 50)) {
 						if (raceMode == false) {
 
@@ -763,6 +762,7 @@ public class LevelScreen extends Screen {
 	    Assets.cholevel3.dispose();
 	    Assets.level.dispose();
 		Assets.theme3.stop();
+		restart.cancel();
 
 
 	}
@@ -806,7 +806,7 @@ public class LevelScreen extends Screen {
 
     /**
      * Counts down once per timer tick. When the count is 1, restarter is set; after that the count
-     * keeps falling below zero and restarter stays true.
+     * keeps falling below zero.
      */
     private final int setInterval() {
         if (interval == 1) {

@@ -31,7 +31,7 @@ public class MainMenuScreen extends Screen {
     int set = 0;
     int interval;
     int diffCount = 2;
-    static Timer pointer;
+    Timer pointer;
     public static double difficulty;
     public static double memory;
     public static String hint1;
@@ -544,6 +544,7 @@ public class MainMenuScreen extends Screen {
 
     @Override
     public void dispose() {
+        pointer.cancel();
         clearMemory();
     }
 

@@ -100,12 +100,11 @@ public class GameHost {
 		return (MediaPlayer) field.get(music);
 	}
 
-	/** Stops the level screen's and the game screen's timers, which run on threads of their own. */
+	/** Stops the game screen's timers, which run on threads of their own. */
 	public static void stopTimers() {
 		for (Timer timer : new Timer[] { GameScreen.myCountDown, GameScreen.setDistance,
 				GameScreen.decreaseSpeed, GameScreen.increaseMinSpeed, GameScreen.meterdash,
-				GameScreen.miniCountdown, GameScreen.raceTimer, GameScreen.glowTimer,
-				LevelScreen.restart })
+				GameScreen.miniCountdown, GameScreen.raceTimer, GameScreen.glowTimer })
 			if (timer != null)
 				timer.cancel();
 	}

@@ -48,7 +48,7 @@ public class LevelTest {
 
 	/** Stops the level screen's start-by-itself countdown, so only the player's swipes act. */
 	static void holdAutoStart(LevelScreen level) {
-		LevelScreen.restart.cancel();
+		level.restart.cancel();
 		assertFalse(level.restarter);
 	}
 
@@ -104,6 +104,16 @@ public class LevelTest {
 
 		host.swipe(400, 100, 400, 400);
 		assertTrue(host.screen() instanceof MainMenuScreen);
+
+		// Going back and forth leaves no timer of the menu or the level screen behind.
+		int threads = Thread.activeCount();
+		for (int i = 0; i < 5; i++) {
+			openLevelScreen();
+			host.swipe(400, 100, 400, 400);
+		}
+		host.run(300);
+		assertTrue("threads " + threads + " -> " + Thread.activeCount(),
+				Thread.activeCount() < threads + 5);
 	}
 
 	@Test
@@ -120,9 +130,12 @@ public class LevelTest {
 		swipeUp();
 		assertSame(level, host.screen());
 		assertEquals(FULL_TOAST, ShadowToast.getTextOfLatestToast());
-		// Past the countdown the level screen keeps trying the chosen level and keeps refusing.
-		host.waitFor("the countdown", 5000, () -> level.restarter);
+		// The countdown tries the chosen level once, and its refusal does not repeat each frame.
+		host.waitFor("the countdown", 5000, () -> level.interval < 1);
 		host.run(500);
+		int toasts = ShadowToast.shownToastCount();
+		host.run(500);
+		assertEquals(toasts, ShadowToast.shownToastCount());
 		assertSame(level, host.screen());
 		assertEquals(5, LevelScreen.levelInd);
 		assertEquals(FULL_TOAST, ShadowToast.getTextOfLatestToast());
@@ -130,8 +143,11 @@ public class LevelTest {
 		// The like icon of the level screen unlocks levels 2 to 4.
 		host.tap(760, 25);
 		assertEquals(1, LoadingScreen.Shpref.getInt("Lev2Unlock", 0));
-		// The countdown is over, so choosing level 4 starts it by itself.
+		// The countdown is over, so level 4 waits for the swipe up.
 		swipeLeft();
+		host.run(300);
+		assertSame(level, host.screen());
+		swipeUp();
 		host.waitFor("GameScreen", 10000, () -> host.screen() instanceof GameScreen);
 		assertEquals(4, LevelScreen.levelInd);
 		assertSame(SampleGame.map4, Assets.map);

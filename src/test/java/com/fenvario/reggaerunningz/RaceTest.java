@@ -70,6 +70,10 @@ public class RaceTest {
 		for (Enemy opponent : new Enemy[] { GameScreen.gran, GameScreen.hb, GameScreen.hb2,
 				GameScreen.bdog })
 			assertEquals(0, opponent.getCenterX());
+		host.run(500);
+		host.tap(400, 240); // a second tap starts no second countdown
+		host.run(1800);
+		assertEquals("the countdown takes 3 s", GameScreen.GameState.Race, GameScreen.state);
 		host.waitFor("countdown", 10000, () -> GameScreen.state == GameScreen.GameState.Running);
 		host.waitFor("finish", 40000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rules a level rests on: the level table and the runner's speed limits with the speed bar,
- * the map read into tiles, the tile types and the landing.
+ * the map read into tiles, the tile types and the landing, and the fruit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -138,6 +138,23 @@ public class RulesTest {
 		edge.update(1);
 		assertEquals(200 - 62, runner.getCenterX());
 		assertEquals(0, Runner.speedX);
+	}
+
+	@Test
+	public void eachFruitKeepsItsOwnVisibilityAndStartsNoThread() {
+		startLevel1();
+		GameScreen.bg1.setSpeedX(0);
+		int threads = Thread.activeCount();
+		Mango onScreen = new Mango(0, 0);
+		for (int i = 0; i < 50; i++)
+			new Mango(0, 0);
+		assertTrue("threads " + threads + " -> " + Thread.activeCount(),
+				Thread.activeCount() < threads + 10);
+		Mango offScreen = new Mango(0, 0);
+		onScreen.update(400, 0);
+		offScreen.update(900, 0);
+		assertTrue(onScreen.isVisible());
+		assertFalse(offScreen.isVisible());
 	}
 
 	/** Puts the runner at x, y, falling, with its boxes where Runner.update puts them. */
