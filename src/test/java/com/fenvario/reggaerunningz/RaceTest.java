@@ -65,6 +65,7 @@ public class RaceTest {
 		host.dialog(null);
 		host.waitFor("tally", 15000, () -> GameScreen.prerace);
 
+		long countdown = System.currentTimeMillis();
 		host.tap(400, 240); // starts the countdown, with the runner and the four at the start
 		assertEquals(GameScreen.GameState.Race, GameScreen.state);
 		for (Enemy opponent : new Enemy[] { GameScreen.gran, GameScreen.hb, GameScreen.hb2,
@@ -72,9 +73,9 @@ public class RaceTest {
 			assertEquals(0, opponent.getCenterX());
 		host.run(500);
 		host.tap(400, 240); // a second tap starts no second countdown
-		host.run(1800);
-		assertEquals("the countdown takes 3 s", GameScreen.GameState.Race, GameScreen.state);
 		host.waitFor("countdown", 10000, () -> GameScreen.state == GameScreen.GameState.Running);
+		countdown = System.currentTimeMillis() - countdown;
+		assertTrue("the countdown took " + countdown + " ms, not 3 s", countdown >= 2900);
 		host.waitFor("finish", 40000, () -> GameScreen.state == GameScreen.GameState.LevelComplete);
 
 		long ms = gs.raceTime.getElapsedTime();
