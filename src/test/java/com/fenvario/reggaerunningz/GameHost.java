@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.fenvario.framework.AndroidGame;
 import com.fenvario.framework.Music;
 import com.fenvario.framework.Screen;
 
@@ -110,7 +111,8 @@ public class GameHost {
 	}
 
 	void touch(int action, int x, int y) {
-		float vx = x * view.getWidth() / 800f, vy = y * view.getHeight() / 480f;
+		float vx = x * view.getWidth() / (float) AndroidGame.WIDTH,
+				vy = y * view.getHeight() / (float) AndroidGame.HEIGHT;
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, vx, vy, 0);
 		view.dispatchTouchEvent(event);

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A level of running (J7), its pause (J9) and its game over (J10), played from SampleGame.
+ * A level of running, its pause and its game over, played from SampleGame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -49,7 +49,7 @@ public class GameTest {
 		GameHost.stopTimers();
 	}
 
-	// ---------------------------------------------------------------- J7 a level
+	// ---------------------------------------------------------------- a level
 
 	@Test
 	public void levelWaitsForATapThenSwipesSpeedUpSlowDownAndJumpWhileTheRunCollects() {
@@ -178,7 +178,7 @@ public class GameTest {
 		assertEquals(GameState.Ready, GameScreen.state);
 	}
 
-	// ---------------------------------------------------------------- J9 pause
+	// ---------------------------------------------------------------- pause
 
 	@Test
 	public void leavingTheAppOrBackPausesTopHalfResumesBottomHalfGoesToTheMenu() {
@@ -211,7 +211,7 @@ public class GameTest {
 		assertTrue(host.screen() instanceof MainMenuScreen);
 	}
 
-	// ---------------------------------------------------------------- J10 game over
+	// ---------------------------------------------------------------- game over
 
 	@Test
 	public void gameOverButtonsRateLinkShareReplayAndBackAsksToQuit() {

@@ -15,9 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
 /**
- * J6 the level screen (pick, start, refuse, return, start by itself, one map a level) and J11 the
+ * The level screen (pick, start, refuse, return, start by itself, one map a level) and the
  * language toggle (menu and level screen) as the level and game screens show it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.fenvario.framework.AndroidGame;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** The main menu and what it leads to: launch, difficulty, settings, high scores, like (J1–J5). */
+/** The main menu and what it leads to: launch, difficulty, settings, high scores, like. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-
 
 	static GameHost startToMenu() {
 		GameHost host = new GameHost();
@@ -38,7 +39,8 @@ public class MenuTest {
 
 	/** The colour shown at x, y of the 800x480 game space. */
 	static int pixel(Bitmap shot, int x, int y) {
-		return shot.getPixel(x * shot.getWidth() / 800, y * shot.getHeight() / 480);
+		return shot.getPixel(x * shot.getWidth() / AndroidGame.WIDTH,
+				y * shot.getHeight() / AndroidGame.HEIGHT);
 	}
 
 	@Test
@@ -139,8 +141,8 @@ public class MenuTest {
 
 	/** The pixels of high-score row n (1..5): its text's band around baseline 100 + 40n. */
 	static int[] row(Bitmap shot, int n) {
-		int top = (100 + 40 * n - 30) * shot.getHeight() / 480;
-		int height = 38 * shot.getHeight() / 480;
+		int top = (100 + 40 * n - 30) * shot.getHeight() / AndroidGame.HEIGHT;
+		int height = 38 * shot.getHeight() / AndroidGame.HEIGHT;
 		int[] pixels = new int[shot.getWidth() * height];
 		shot.getPixels(pixels, 0, shot.getWidth(), 0, top, shot.getWidth(), height);
 		return pixels;

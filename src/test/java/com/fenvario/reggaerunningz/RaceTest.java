@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8, the race: the fruit tally into the score, the name dialog, the countdown after a tap, the
+ * The race: the fruit tally into the score, the name dialog, the countdown after a tap, the
  * race to the snack shop, the time ranked into the five-row table, Level Complete and Next to the
  * high scores.
  */
