@@ -1,28 +1,20 @@
 package com.fenvario.reggaerunningz;
 
 public class AckeeTree extends GameLandmark {
-	public Ackee b = new Ackee(0,0);
+	public Ackee fruit = new Ackee(0,0);
 	public AckeeTree(int x, int y) {
 		this.setX(x);
 		this.setY(y);
 	}
 
 	public void update() {
-		Background bgs = new Background(0, 0);
-		bgs = GameScreen.getBg1();
-		speedX = bgs.getSpeedX()*5;
+		speedX = GameScreen.getBg1().getSpeedX() * 5;
 		x += speedX;
 		r.set(x, y, x + 40, y + 40);
-		b.setX(x+90);
-		b.setY(y+90);
+		fruit.setX(x+90);
+		fruit.setY(y+90);
 		// Fruit hit box is 40x40, offset 90 px right of and below the tree.
-		b.r.set(x+90, y+90, x + 130, y + 130);
-		// set the location of the end of the screen
-		if (x <= 800) {
-			if (x < 0) {
-
-			}
-		}
+		fruit.r.set(x+90, y+90, x + 130, y + 130);
 		if (x < 800 && x > 0) {
 			visible = true;
 		}

@@ -18,9 +18,7 @@ public class Apple extends Collectibles {
 	public synchronized void update(int btx, int bty) {
 		this.setX(btx);
 		this.setY(bty);
-		Background bgs = new Background(0, 0);
-		bgs = GameScreen.getBg1();
-		speedX = bgs.getSpeedX()*5;
+		speedX = GameScreen.getBg1().getSpeedX() * 5;
 		x += speedX;
 		r.set(x, y, x + 40, y + 40);
 
@@ -48,7 +46,6 @@ public class Apple extends Collectibles {
 			collectapple = true;
 			drawCollect();
 				
-		visible = false;	
 		}
 			
 	}

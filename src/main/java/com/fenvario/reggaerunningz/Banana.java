@@ -18,13 +18,10 @@ public class Banana extends Collectibles {
 	public synchronized void update(int btx, int bty) {
 		this.setX(btx);
 		this.setY(bty);
-		Background bgs = new Background(0, 0);
-		bgs = GameScreen.getBg1();
-		speedX = bgs.getSpeedX()*5;;
+		speedX = GameScreen.getBg1().getSpeedX() * 5;
 		x += speedX;
 		r.set(x, y, x + 40, y + 40);
 
-		// set the location of the end of the screen
 		if (x > 800 || x < 0) {
 			visible = false;
 		}

@@ -12,8 +12,7 @@ public class Billboard extends Checkpoint {
 	
 	}
 	public void update() {
-		Background bgs = new Background(0, 0);
-		bgs = GameScreen.getBg1();
+		Background bgs = GameScreen.getBg1();
 		// Logs the previous update's speedX, before it is recomputed below.
 		Log.w("speedX", String.valueOf(speedX));
 		Log.w("bgs.getSpeedX", String.valueOf(bgs.getSpeedX()));
@@ -22,8 +21,6 @@ public class Billboard extends Checkpoint {
 		// Hit box is 100 wide and 480 tall; contact only logs and hides it, with no score.
 		r.set(x, y, x + 100, y + 480);
 
-		// set the location of the end of the screen
-		
 		if(x > 800 ||x <0){
 			visible = false;
 		}

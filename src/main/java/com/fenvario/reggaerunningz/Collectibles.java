@@ -14,7 +14,7 @@ public class Collectibles {
 	public boolean visible = true;
 	protected Runner runner = GameScreen.getRunner();	
 	int interval = 400;	
-	/** One idle timer thread for every collectible, not one each. */
+	/** One timer shared by all collectibles. */
 	static Timer miniCountdown = new Timer();
 	public Rect r = new Rect(0, 0, 0, 0);
 	int animx = 0;

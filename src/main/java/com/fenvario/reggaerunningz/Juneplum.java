@@ -19,7 +19,6 @@ public class Juneplum extends Collectibles {
 	public synchronized void update(int btx, int bty){
 		this.setX(btx);
 		this.setY(bty);
-		Background bg=new Background(0,0);
 		
 		speedX=GameScreen.getBg1().getSpeedX()*5;
 		x+=speedX;	
@@ -34,7 +33,7 @@ public class Juneplum extends Collectibles {
 			collectjuneplum=false;
 		
 		}
-		if(visible==true){
+		if(visible){
 			this.checkCollision();
 		}	
 	}
@@ -42,7 +41,7 @@ public class Juneplum extends Collectibles {
 	    
 		// A catch adds the plum score and hides it. The next update shows it again while it is on
 		// screen.
-		if(r.intersects(r,Runner.rect2)||r.intersects(r, Runner.rect)){
+		if(Rect.intersects(r,Runner.rect2)||Rect.intersects(r, Runner.rect)){
 					GameScreen.runner.juneplum++;
 					GameScreen.score+=GameScreen.juneplumScoreint;
 					Log.w("Banana Count", String.valueOf(GameScreen.runner.juneplum));

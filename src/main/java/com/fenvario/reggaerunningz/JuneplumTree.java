@@ -1,7 +1,7 @@
 package com.fenvario.reggaerunningz;
 
 public class JuneplumTree extends GameLandmark {
-	public Juneplum b=new Juneplum(0, 0);
+	public Juneplum fruit=new Juneplum(0, 0);
 	public JuneplumTree(int x, int y) {
 		this.setX(x);
 		this.setY(y);
@@ -9,17 +9,13 @@ public class JuneplumTree extends GameLandmark {
 	}
 	public void update(){
 		
-		Background bg=new Background(0,0);
 		speedX=GameScreen.getBg1().getSpeedX()*5;
 		x+=speedX;
 		r.set(x, y, x+40, y+40);	
-		b.setX(x+90);
-		b.setY(y+90);
+		fruit.setX(x+90);
+		fruit.setY(y+90);
 		// The plum is a 40 px square placed 90 px right of and below the tree.
-		b.r.set(x+90, y+90, x+130, y+130);
-		if(x>800||x<0){
-			
-		}
+		fruit.r.set(x+90, y+90, x+130, y+130);
 		if(x<800&&x>0){
 		visible=true;
 		}

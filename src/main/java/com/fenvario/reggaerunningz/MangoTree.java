@@ -1,34 +1,27 @@
 package com.fenvario.reggaerunningz;
 
 /**
- * Scrolls at five times the background speed and carries mango b, which sits 90 px right and below
- * with a 40x40 hitbox.
+ * Scrolls at five times the background speed and carries mango fruit, which sits 90 px right and
+ * below with a 40x40 hitbox.
  */
 public class MangoTree extends GameLandmark {
 
-	public Mango b = new Mango(0, 0);
+	public Mango fruit = new Mango(0, 0);
 
-	public MangoTree(int centerX, int centerY) {
-		this.setX(centerX);
-		this.setY(centerY);
+	public MangoTree(int x, int y) {
+		this.setX(x);
+		this.setY(y);
 	}
 
 	public void update() {
 
-		Background bgs = new Background(0, 0);
-
-		bgs = GameScreen.getBg1();
-
-		speedX = bgs.getSpeedX() * 5;
+		speedX = GameScreen.getBg1().getSpeedX() * 5;
 
 		this.x += speedX;
 		this.r.set(this.x, this.y, this.x + 40, this.y + 40);
-		this.b.setX(this.x + 90);
-		this.b.setY(this.y + 90);
-		this.b.r.set(this.x + 90, this.y + 90, this.x + 130, this.y + 130);
-
-		if (x <= 800 && x < 0)
-			;
+		this.fruit.setX(this.x + 90);
+		this.fruit.setY(this.y + 90);
+		this.fruit.r.set(this.x + 90, this.y + 90, this.x + 130, this.y + 130);
 
 		if (x < 800 && x > 0)
 			visible = true;

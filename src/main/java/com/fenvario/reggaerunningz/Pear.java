@@ -11,9 +11,9 @@ public class Pear extends Collectibles {
 	public boolean collectpear = false;
 	public Rect r = new Rect(0, 0, 0, 0);
 
-	public Pear(int centerX, int centerY) {
-		this.setX(centerX);
-		this.setY(centerY);
+	public Pear(int x, int y) {
+		this.setX(x);
+		this.setY(y);
 	}
 
 	/**
@@ -23,10 +23,7 @@ public class Pear extends Collectibles {
 	public synchronized void update(int btx, int bty) {
 		this.setX(btx);
 		this.setY(bty);
-		Background bgs = new Background(0, 0);
-		bgs = GameScreen.getBg1();
-
-		speedX = bgs.getSpeedX() * 5;
+		speedX = GameScreen.getBg1().getSpeedX() * 5;
 
 		this.x += speedX;
 		this.r.set(this.x, this.y, this.x + 40, this.y + 40);

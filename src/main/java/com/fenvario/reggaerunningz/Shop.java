@@ -8,16 +8,14 @@ import android.util.Log;
  */
 public class Shop extends Checkpoint {
 
-	public Shop(int centerX, int centerY) {
-		this.setX(centerX);
-		this.setY(centerY);
+	public Shop(int x, int y) {
+		this.setX(x);
+		this.setY(y);
 	}
 
 	public void update() {
 
-		Background bgs = new Background(0, 0);
-
-		bgs = GameScreen.getBg1();
+		Background bgs = GameScreen.getBg1();
 
 		Log.w("speedX", String.valueOf(this.speedX));
 		Log.w("bgs.getSpeedX", String.valueOf(bgs.getSpeedX()));
@@ -42,8 +40,7 @@ public class Shop extends Checkpoint {
 	 * Touching the runner's lower rectangle only hides the shop.
 	 */
 	public void checkCollision() {
-		if (Rect.intersects(r, Runner.rect2)
-				|| Rect.intersects(r, Runner.rect2)) {
+		if (Rect.intersects(r, Runner.rect2)) {
 			Log.w("Collison Detected :", "Collision Detected");
 			visible = false;
 

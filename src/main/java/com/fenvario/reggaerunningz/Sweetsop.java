@@ -21,8 +21,6 @@ public class Sweetsop extends Collectibles {
 		this.setX(btx);
 		this.setY(bty);
 
-		new Background(0, 0);
-
 		// Scrolling at hardcoded speed
 		speedX = GameScreen.getBg1().getSpeedX() * 5;
 		x += speedX;

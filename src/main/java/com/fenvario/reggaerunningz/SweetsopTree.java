@@ -2,7 +2,7 @@ package com.fenvario.reggaerunningz;
 
 public class SweetsopTree extends GameLandmark {
 
-	public Sweetsop b = new Sweetsop(0, 0);
+	public Sweetsop fruit = new Sweetsop(0, 0);
 
 	public SweetsopTree(int xpos, int ypos) {
 		super();
@@ -11,7 +11,6 @@ public class SweetsopTree extends GameLandmark {
 	}
 
 	public void update() {
-		new Background(0, 0);
 
 		// Scrolling at hardcoded speed
 		speedX = GameScreen.getBg1().getSpeedX() * 5;
@@ -20,14 +19,12 @@ public class SweetsopTree extends GameLandmark {
 		// Updates Tree's Rectangle
 		r.set(x, y, x + 40, y + 40);
 
-		b.setX(x + 90);
-		b.setY(y + 90);
+		fruit.setX(x + 90);
+		fruit.setY(y + 90);
 		// The fruit's 40x40 box sits 90 px right of and below the tree's corner.
-		b.r.set(x + 90, y + 90, x + 130, y + 130);
+		fruit.r.set(x + 90, y + 90, x + 130, y + 130);
 
 		// visible during scene
-		if (x <= 800 && x < 0) {
-		}
 		if (x < 800 && x > 0)
 			visible = true;
 
