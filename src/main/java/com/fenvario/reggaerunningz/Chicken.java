@@ -60,8 +60,8 @@ if (Rect.intersects(r, Runner.rect)||
 				Rect.intersects(r, Runner.rect3)){
 			sound.play(2);
 			rsound.play(2);
-			runner.setCenterY((int) (runner.getCenterY() - 100));
-			setCenterX((int) (getCenterX() - 200));
+			runner.setCenterY(runner.getCenterY() - 100);
+			setCenterX(getCenterX() - 200);
 			Log.w("Lives Left", String.valueOf(GameScreen.livesLeft));
 			// Each hit costs one life, lifts the runner 100, moves the chicken 200 left and slows
 			// the runner by 100.

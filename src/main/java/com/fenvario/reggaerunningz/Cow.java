@@ -59,8 +59,8 @@ public class Cow extends Enemy {
 				|| Rect.intersects(r, Runner.rect3)) {
 			sound.play(2);
 			rsound.play(1f);
-			runner.setCenterY((int) (runner.getCenterY() - 100));
-			setCenterX((int) (getCenterX() - 200));
+			runner.setCenterY(runner.getCenterY() - 100);
+			setCenterX(getCenterX() - 200);
 			Log.w("Lives Left", String.valueOf(GameScreen.livesLeft));
 			// Each hit costs one life, lifts the runner 100, moves the cow 200 left and slows the
 			// runner by 100.

@@ -55,10 +55,9 @@ public class Crocodile extends Enemy {
 			// lawd makes the eat and die sounds play once per bite, not every frame.
 			if(!lawd){
 				rsound2.play(2);
-				rsound.play((float) 0.2);
+				rsound.play(0.2f);
 			}
 			lawd=true;
-			this.setCenterX(50);
 		}
 		Log.wtf("CenterY", String.valueOf(runner.centerY));
 		if(runner.centerY>=429 && !bite){
@@ -71,7 +70,7 @@ public class Crocodile extends Enemy {
 	
 	public void jump(){
 		this.speedY=jumpspeed;
-		if(r.intersects(r,runner.yellowRed)){
+		if(Rect.intersects(r,runner.yellowRed)){
 			this.checkCollision();
 		}
 
@@ -79,7 +78,7 @@ public class Crocodile extends Enemy {
 
 	@Override
 	protected void checkCollision() {
-		if(r.intersects(r,runner.rect)||r.intersects(r, runner.rect2)||r.intersects(r,runner.rect3)||r.intersects(r,runner.rect4)){
+		if(Rect.intersects(r,runner.rect)||Rect.intersects(r, runner.rect2)||Rect.intersects(r,runner.rect3)||Rect.intersects(r,runner.rect4)){
 			bite=true;
 			this.setCenterX(200);
 		}

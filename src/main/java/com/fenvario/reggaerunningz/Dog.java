@@ -39,7 +39,7 @@ public class Dog extends Enemy {
 		// A 50 px wide, zero-height strip, 200 px right of and 100 px below the center.
 		r.set(this.getCenterX()+200,this.getCenterY()+100,this.getCenterX()+250,this.getCenterY()+100);
 
-		if(r.intersects(r, runner.yellowRed)){
+		if(Rect.intersects(r, runner.yellowRed)){
 			this.checkCollision();
 		}
 
@@ -60,13 +60,13 @@ public class Dog extends Enemy {
 		}
 		//bark controller
 		if(Math.abs(runner.getCenterX()-this.getCenterX())==200){
-			sound.play((float) 2);
+			sound.play(2);
 		}
 		if(Math.abs(runner.getCenterX()-this.getCenterX())==300){
-			sound.play((float) 2);
+			sound.play(2);
 		}
 		if(Math.abs(runner.getCenterX()-this.getCenterX())==500){
-			sound.play((float) 2);
+			sound.play(2);
 		}
 
 
@@ -74,9 +74,9 @@ public class Dog extends Enemy {
 	
 	protected void checkCollision(){
 		 
-		if(r.intersects(r,runner.rect)||r.intersects(r, runner.rect2)||r.intersects(r, runner.rect3)){
-			sound.play((float) 2);
-			rsound.play((float) 2);
+		if(Rect.intersects(r,runner.rect)||Rect.intersects(r, runner.rect2)||Rect.intersects(r, runner.rect3)){
+			sound.play(2);
+			rsound.play(2);
 			
 			// A hit knocks the runner up 100 px, pushes the dog back 200 px, takes one life and
 			// cuts runner speed by 100.

@@ -28,7 +28,8 @@ public class Enemy {
 	public void update(double dtime){
 		this.dctime=dtime;
 		this.follow();
-		// Here movementSpeed is scaled by dctime. Dog and Goat scale it inside follow instead.
+		// Here movementSpeed is scaled by dctime. Cow, Chicken, Dog and Goat scale it inside follow
+		// instead.
 		speedX=(int)(this.getBg().getSpeedX()*5+movementSpeed*dctime);
 		
 		this.setCenterX(getCenterX()+speedX);
@@ -37,7 +38,7 @@ public class Enemy {
 	}
 	
 	protected void checkCollision() {
-		if(r.intersects(r,Runner.rect)||r.intersects(r, Runner.rect2)||r.intersects(r, Runner.rect3)){
+		if(Rect.intersects(r,Runner.rect)||Rect.intersects(r, Runner.rect2)||Rect.intersects(r, Runner.rect3)){
 			runner.setCenterY(runner.getCenterY()-100);
 			this.setCenterX(this.getCenterX()-100);
 			

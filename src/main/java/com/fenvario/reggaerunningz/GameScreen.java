@@ -15,37 +15,19 @@ import com.fenvario.framework.Screen;
 import com.fenvario.framework.Sound;
 
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Random;
 import java.util.Scanner;
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Screen for one run of the game. Most fields are static, so their values outlive any single
- * GameScreen instance, and creating a new one does not reset them.
- * <p>
- * Main play screen. The constructor loads every image and sound the run uses, reads this level's
- * enemy speeds, places the world objects and builds all animations. Most state is static, so each
- * new GameScreen overwrites what an earlier one left behind.
- * <p>
- * Draws the running level or race each frame, with the overlay for the current GameState on top.
- * The state and most sprites are static, so they outlast any one GameScreen instance.
- * <p>
- * Game screen for a level. Most of its state is static, so it is shared by every instance and
- * keeps its value when a new GameScreen is created in the same process.
- * <p>
- * Screen that keeps one tree list and one fruit list for each fruit type, and fills or updates
- * only the types the current level uses.
- * <p>
- * Screen that positions and draws the fruit for the current level. All of its state is in static
- * fields, so every instance shares one level index, one set of fruit lists and one set of icons.
- * <p>
- * Screen that draws the current level's fruit and trees, a black fade overlay, and moves the sun
- * position one step at a time.
+ * Main play screen for one level run. The constructor loads the run's images and sounds, reads the
+ * level's enemy speeds, places the world objects, trees and fruit, and builds the animations; each
+ * frame it updates and draws the level or race with the overlay for the current GameState. Most
+ * fields are static, so they are shared by every instance and keep their values until a new screen
+ * reassigns them.
  */
 public class GameScreen extends Screen {
 
@@ -58,14 +40,8 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * Static and package-private, so it is shared by every instance and can be changed from other
-	 * classes in this package. The Ready value is applied only once, when the class is
-	 * initialised.
-	 * <p>
-	 * Static, so it is initialised once per class load rather than once per screen.
-	 * <p>
-	 * Static, so a new GameScreen starts in whatever state the last one left unless something
-	 * resets it.
+	 * Current phase. Static and package-private: it starts at Ready once per class load, and a new
+	 * GameScreen keeps whatever state the last one left unless something resets it.
 	 */
 	static GameState state = GameState.Ready;
 	/**
@@ -92,12 +68,8 @@ public class GameScreen extends Screen {
 	// Backgrounds
 	public static Image background;
 
-	/**
-	 * This field shares its name with the Banana class. Java still reads Banana as the class
-	 * wherever a type is expected, as in new Banana(...) below.
-	 */
-	private Image Banana;
-	private Image BananaTree;
+	private Image bananaImage;
+	private Image bananaTreeImage;
 	private Image SnackShop1;
 	public static Image track;
 	public static Image background2;
@@ -133,18 +105,9 @@ public class GameScreen extends Screen {
 	private Image character30;
 
 	/**
-	 * Fruit lists are static, so each is shared by every GameScreen. Whatever a previous run left
-	 * in them stays until something clears them.
-	 * <p>
-	 * These static lists are replaced with fresh empty lists in the constructor. Any reference
-	 * kept from an earlier screen still points at the old list.
-	 * <p>
-	 * These lists are static, so every GameScreen shares the same contents. Nothing here creates
-	 * them, so each list a level touches must be assigned before either method runs, or a
-	 * NullPointerException follows.
-	 * <p>
-	 * These lists are static, so every GameScreen instance shares them. A draw call reads only the
-	 * lists its level uses; at level 1 only AcArr must be non-null.
+	 * Static fruit lists shared by every GameScreen. The constructor replaces each with a fresh
+	 * empty list; a reference kept from an earlier screen still points at the old list. Drawing
+	 * reads only the lists its level uses.
 	 */
 	public static ArrayList<Pear> PeArr;
 	public static ArrayList<Ackee> AcArr;
@@ -156,19 +119,11 @@ public class GameScreen extends Screen {
 	public static ArrayList<Sweetsop> SweArr;
 
 	/**
-	 * Tree lists follow the same rule as the fruit lists: they are shared and kept across
-	 * instances.
-	 * <p>
 	 * The tree lists are static and must exist before initializeTrees runs, which only appends to
-	 * them.
-	 * <p>
-	 * For the kinds the active level uses, each tree list needs at least 4 entries and each fruit
-	 * list at least 24. updateFruits reads trees 0 to 3 and fruit 0 to 23, so fewer throws
+	 * them. For the kinds the active level uses, each tree list needs at least 4 entries and each
+	 * fruit list at least 24. updateFruits reads trees 0 to 3 and fruit 0 to 23, so fewer throws
 	 * IndexOutOfBoundsException and extra entries are ignored. Fruit k hangs on tree k / 6, so
 	 * each run of 6 consecutive entries shares one tree.
-	 * <p>
-	 * Tree lists follow the same rule as the fruit lists: each level reads only its own tree
-	 * lists, which must be non-null by then.
 	 */
 	public static ArrayList<PearTree> PetreeArr;
 	public static ArrayList<AckeeTree> AcTreeArr;
@@ -256,17 +211,9 @@ public class GameScreen extends Screen {
 	// Game Levels
 
 	/**
-	 * Zero-based level index. initializeTrees compares levelArrayind + 1 against 1..8, so index 0
-	 * is level 1.
-	 * <p>
-	 * Zero-based level index. Both methods test levelArrayind+1 against 1 through 8, so index 0 is
-	 * level 1, and any value outside 0..7 makes both methods do nothing.
-	 * <p>
-	 * Zero-based level index. updateFruits compares levelArrayind + 1 with 1 through 8, so only
-	 * values 0 to 7 draw any fruit; any other value leaves the frame without fruit.
-	 * <p>
-	 * Zero-based level index. Drawing compares levelArrayind+1 against 1 to 8, so 0 selects level
-	 * 1 and 7 selects level 8. Any value outside 0..7 draws no fruit and no trees.
+	 * Zero-based level index (0 is level 1). Tree and fruit set-up, update and drawing compare
+	 * levelArrayind + 1 with 1 to 8, so any value outside 0..7 places, updates and draws no trees
+	 * or fruit.
 	 */
 	public static int levelArrayind = 0;
 
@@ -589,13 +536,8 @@ public class GameScreen extends Screen {
 	DecimalFormat df2 = new DecimalFormat("####.##");
 
 	/**
-	 * Kept as a double, like maxscore and distance. Any integer display has to go through a format
-	 * or a cast.
-	 * <p>
-	 * Static, so it survives between screens. The constructor sets it back to 0 for each new run.
-	 * <p>
-	 * Held as a double, so String.valueOf in drawTally shows a decimal part, e.g. 12 points are
-	 * drawn as "12.0".
+	 * Kept as a double, so String.valueOf in drawTally shows a decimal part ("12.0"). Static; the
+	 * constructor sets it back to 0 for each run.
 	 */
 	static double score = 0.0;
 	/**
@@ -620,9 +562,6 @@ public class GameScreen extends Screen {
 	 * Holds whatever Assets.theme refers to when GameScreen is first initialised. If Assets.theme
 	 * is assigned after that, this field still holds the earlier reference, which is null if
 	 * nothing had been loaded yet.
-	 * <p>
-	 * Read once when the class is initialised, so a later change to Assets.theme is not picked up
-	 * here.
 	 */
 	public static Music theme = Assets.theme;
 
@@ -692,13 +631,10 @@ public class GameScreen extends Screen {
 		// The level list is zero-based while levelInd starts at 1. Level 1 reads entry 0. A
 		// levelInd of 0 or below makes every get() below throw.
 		levelArrayind = LevelScreen.levelInd - 1;
-		// formatted with a fixed locale so the value parses back on any device
-		dtime = Double.valueOf(new DecimalFormat("####.##",
-				DecimalFormatSymbols.getInstance(Locale.US)).format(1.75));
+		dtime = 1.75;
 		blinkinterval = 0;
 		xlimit = 50;
 		ylimit = 400;
-		sunx = 400;
 		sunx = 50;
 		bpx = 400;
 		bpy = 120;
@@ -983,21 +919,21 @@ public class GameScreen extends Screen {
 
 		// Per-level enemy speeds come from the level entry at levelArrayind. If levelInd is larger
 		// than the level list, get() throws IndexOutOfBoundsException.
-		granmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy1movementSpeed;
-		granmaxmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy1maxmovementSpeed;
-		bdogmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy2movementSpeed;
-		bdogmaxmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy2maxmovementSpeed;
-		hbmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy3movementSpeed;
-		hbmaxmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy3maxmovementSpeed;
+		granmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy1movementSpeed;
+		granmaxmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy1maxmovementSpeed;
+		bdogmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy2movementSpeed;
+		bdogmaxmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy2maxmovementSpeed;
+		hbmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy3movementSpeed;
+		hbmaxmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy3maxmovementSpeed;
 
-		hb2movementSpeed = lm1.LevelArr.get(levelArrayind).Enemy4movementSpeed;
-		hb2maxmovementSpeed = lm1.LevelArr.get(levelArrayind).Enemy4maxmovementSpeed;
+		hb2movementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy4movementSpeed;
+		hb2maxmovementSpeed = LevelManager.LevelArr.get(levelArrayind).Enemy4maxmovementSpeed;
 		
 		
-		granmovementSpeedint = lm1.LevelArr.get(levelArrayind).Enemy1movementSpeedint;
-		bdogmovementSpeedint = lm1.LevelArr.get(levelArrayind).Enemy2movementSpeedint;
-		hbmovementSpeedint = lm1.LevelArr.get(levelArrayind).Enemy3movementSpeedint;
-		hb2movementSpeedint = lm1.LevelArr.get(levelArrayind).Enemy4movementSpeedint;
+		granmovementSpeedint = LevelManager.LevelArr.get(levelArrayind).Enemy1movementSpeedint;
+		bdogmovementSpeedint = LevelManager.LevelArr.get(levelArrayind).Enemy2movementSpeedint;
+		hbmovementSpeedint = LevelManager.LevelArr.get(levelArrayind).Enemy3movementSpeedint;
+		hb2movementSpeedint = LevelManager.LevelArr.get(levelArrayind).Enemy4movementSpeedint;
 
 		// The interval counters start from fixed values on every new screen, whatever the previous
 		// run left in them.
@@ -1660,34 +1596,33 @@ public class GameScreen extends Screen {
 
 		Scanner scanner = new Scanner(map);
 
-		String texttt;
+		String line;
 		while (scanner.hasNextLine()) {
-			texttt = scanner.nextLine();
+			line = scanner.nextLine();
 
-			if (texttt == null) {
+			if (line == null) {
 				break;
 			} else {
 				// lines starting with '!' are skipped
-				if (!texttt.startsWith("!")) {
-					lines.add(texttt);
-					width = Math.max(width, texttt.length());
+				if (!line.startsWith("!")) {
+					lines.add(line);
+					width = Math.max(width, line.length());
 				}
 			}
 		}
 
-		int heightt = lines.size();
 		// Exactly the first 12 kept lines become tile rows, so a map with fewer than 12 lines not
 		// starting with '!' throws IndexOutOfBoundsException here.
 		for (int j = 0; j < 12; j++) {
-			texttt = lines.get(j);
+			line = lines.get(j);
 
-			for (int ii = 0; ii < width; ii++) {
-				if (ii < texttt.length()) {
-					char chrr = texttt.charAt(ii);
+			for (int col = 0; col < width; col++) {
+				if (col < line.length()) {
+					char ch = line.charAt(col);
 
 					// getNumericValue gives 0 to 9 for digits, 10 to 35 for letters and -1 for
 					// other characters; a row shorter than width simply has no tiles past its end.
-					Tile t = new Tile(ii, j, Character.getNumericValue(chrr),
+					Tile t = new Tile(col, j, Character.getNumericValue(ch),
 							LevelScreen.levelInd);
 					tilearray.add(t);
 				}
@@ -1749,9 +1684,9 @@ public class GameScreen extends Screen {
 			}
 		}
 
-		catch (IndexOutOfBoundsException ee) {
+		catch (IndexOutOfBoundsException e) {
 			game.setScreen(new MainMenuScreen(game));
-		} catch (OutOfMemoryError er) {
+		} catch (OutOfMemoryError t) {
 			game.setScreen(new MainMenuScreen(game));
 		}
 	}
@@ -1807,7 +1742,7 @@ public class GameScreen extends Screen {
 			bdog.setCenterX(0);
 			runner.setCenterX(0);
 			runner.setSpeedX(0);
-			Runner.MOVESPEED = lm1.LevelArr.get(levelArrayind).RunnermaxMovSpeed;
+			Runner.MOVESPEED = LevelManager.LevelArr.get(levelArrayind).RunnermaxMovSpeed;
 			runner.setCenterY(428);
 			// race speed scales with the share of the level's max score reached
 			Runner.maxSpeed = (int) ((score / maxscore) * 120);
@@ -1865,7 +1800,7 @@ public class GameScreen extends Screen {
 			// touch down
 			if (event.type == 0) {
 				// yam button: spend a yam for a speed boost
-				if (inBounds(touchEvents.get(i), 15, 430, 100, 100)) {
+				if (inBounds(event, 15, 430, 100, 100)) {
 
 					if (runner.yam > 0) {
 						// Both values are truncated to int: MOVESPEED 10 becomes 11 and maxSpeed
@@ -1881,16 +1816,6 @@ public class GameScreen extends Screen {
 
 				downX = event.x;
 				downY = event.y;
-				if (event.y < 300) {
-				}
-
-				if (event.y > 300) {
-				}
-			}
-			if (event.x > 400) {
-			}
-
-			if (event.x < 400) {
 			}
 			// touch up: classify the gesture as a swipe
 			if (event.type == 1) {
@@ -1906,7 +1831,7 @@ public class GameScreen extends Screen {
 					// moves of 10 pixels or less on that axis are ignored.
 					if (Math.abs(diffX) > Math.abs(diffY)) {
 
-						if (Math.abs(diffX) > 10) {
+						if (Math.abs(diffX) > SWIPE_THRESHOLD) {
 							if (diffX > 0) {
 								onSwipeRight();
 								// The type is overwritten with a swipe code, so the event no
@@ -1920,7 +1845,7 @@ public class GameScreen extends Screen {
 
 					} else {
 
-						if (Math.abs(diffY) > 10) {
+						if (Math.abs(diffY) > SWIPE_THRESHOLD) {
 							if (diffY > 0) {
 								onSwipeBottom();
 								event.type = 5;
@@ -1967,7 +1892,7 @@ public class GameScreen extends Screen {
 		ArrayList<Projectile> projectiles = runner.getProjectiles();
 
 		for (int i = 0; i < projectiles.size(); i++) {
-			Projectile p = (Projectile) projectiles.get(i);
+			Projectile p = projectiles.get(i);
 			if (p.isVisible()) {
 				p.update();
 			} else {
@@ -1989,7 +1914,7 @@ public class GameScreen extends Screen {
 
 		updateTiles();
 
-		if (!race && !race) {
+		if (!race) {
 			// Levels outside 1 to 8 move no animal.
 			if (LevelScreen.levelInd == 1) {
 				cowie.update(dtime);
@@ -2070,7 +1995,7 @@ public class GameScreen extends Screen {
 			yRetreat();
 		}
 		SnackShop.update();
-		healthBar();
+		speedBar();
 		animate();
 
 		// runner fell off the screen
@@ -2113,11 +2038,11 @@ public class GameScreen extends Screen {
 				rank = "Super Reggae Runner     ";
 
 			}
-			int max = 5;
+			int maxEntries = 5;
 			SharedPreferences.Editor editor = LoadingScreen.Shpref.edit();
 			// Reloads the five stored entries; an empty slot comes back as name " ", score "0" and
 			// time 0.
-			for (int i = 0; i < max; i++) {
+			for (int i = 0; i < maxEntries; i++) {
 				LoadingScreen.highman.addScore(LoadingScreen.Shpref.getString(
 						"Name_" + String.valueOf(i + 1), " "),
 						LoadingScreen.Shpref.getString("Score_"
@@ -2131,19 +2056,19 @@ public class GameScreen extends Screen {
 			LoadingScreen.highman.addScore(getUsername(), rank,
 					raceTime.getElapsedTime() / 1000.0);
 
-			int x = LoadingScreen.highman.getScores().size();
+			int count = LoadingScreen.highman.getScores().size();
 			// Only the first five entries in getScores order are written back.
-			if (x > max) {
-				x = max;
+			if (count > maxEntries) {
+				count = maxEntries;
 			}
-			for (int i = 0; i < x; i++) {
+			for (int i = 0; i < count; i++) {
 
-				String namestring = ((Score) LoadingScreen.highman.getScores()
-						.get(i)).getName();
-				String scorestring = ((Score) LoadingScreen.highman.getScores()
-						.get(i)).getScore();
-				String timestring = df2.format(((Score) LoadingScreen.highman
-						.getScores().get(i)).getTime());
+				String namestring = LoadingScreen.highman.getScores()
+						.get(i).getName();
+				String scorestring = LoadingScreen.highman.getScores()
+						.get(i).getScore();
+				String timestring = df2.format(LoadingScreen.highman
+						.getScores().get(i).getTime());
 
 				editor.putString("Name_" + String.valueOf(i + 1), namestring);
 				editor.putString("Score_" + String.valueOf(i + 1), scorestring);
@@ -2406,7 +2331,7 @@ public class GameScreen extends Screen {
         }
 
            // Each help tip shows in a window of the countdown, with both bounds exclusive. With
-           // originterval 60 this tip shows while interval is 55 to 58.
+           // originterval 120 this tip shows while interval is 115 to 118.
            if ((interval > originterval - 6) && (interval < originterval - 1)) {
                drawMess(Assets.GameScrHelp1Eng, bpx, bpy, g);
                // The cast binds to blurrad before the multiply, so the finger moves in 20 px
@@ -2437,7 +2362,7 @@ public class GameScreen extends Screen {
 
         // The location name shows only for the first 19 ticks of the countdown.
         if (interval > originterval - 20)
-            g.drawString(lm1.LevelArr.get(levelArrayind).location, Bboard.getX() + 425, Bboard.getY() + 300, paint4);
+            g.drawString(LevelManager.LevelArr.get(levelArrayind).location, Bboard.getX() + 425, Bboard.getY() + 300, paint4);
 
         if (!race) {
 
@@ -2481,13 +2406,13 @@ public class GameScreen extends Screen {
         }
         if (race) {
             g.drawImage(enemySprite1, gran.getCenterX() - 48, gran.getCenterY() + 175);
-            g.drawString(lm1.LevelArr.get(levelArrayind).Enemy1Name, gran.getCenterX() - 48, gran.getCenterY() + 175, paint);
+            g.drawString(LevelManager.LevelArr.get(levelArrayind).Enemy1Name, gran.getCenterX() - 48, gran.getCenterY() + 175, paint);
             g.drawImage(enemySprite3, hb.getCenterX() - 24, hb.getCenterY() + 96);
-            g.drawString(lm1.LevelArr.get(levelArrayind).Enemy3Name, hb.getCenterX() - 48, hb.getCenterY() + 96, paint);
+            g.drawString(LevelManager.LevelArr.get(levelArrayind).Enemy3Name, hb.getCenterX() - 48, hb.getCenterY() + 96, paint);
             g.drawImage(enemySprite2, bdog.getCenterX() - 36, bdog.getCenterY() + 150);
-            g.drawString(lm1.LevelArr.get(levelArrayind).Enemy2Name, bdog.getCenterX() - 48, bdog.getCenterY() + 150, paint);
+            g.drawString(LevelManager.LevelArr.get(levelArrayind).Enemy2Name, bdog.getCenterX() - 48, bdog.getCenterY() + 150, paint);
             g.drawImage(enemySprite4, hb2.getCenterX() - 12, hb2.getCenterY() + 288);
-            g.drawString(lm1.LevelArr.get(levelArrayind).Enemy4Name, hb2.getCenterX() - 48, hb2.getCenterY() + 288, paint);
+            g.drawString(LevelManager.LevelArr.get(levelArrayind).Enemy4Name, hb2.getCenterX() - 48, hb2.getCenterY() + 288, paint);
         }
         g.drawImage(Sshop, SnackShop.getX(), SnackShop.getY() + 115);
         // Offsets move from the runner's centre to the sprite's top-left corner.
@@ -2516,7 +2441,7 @@ public class GameScreen extends Screen {
         if (state == GameState.LevelComplete)
             drawLevelCompleteUI();
         if (state == GameState.TimeUp)
-            drawTimeUPUI();
+            drawTimeUpUI();
         if (state == GameState.Race)
             drawRaceUI();
 
@@ -2526,7 +2451,7 @@ public class GameScreen extends Screen {
     private void paintTiles(Graphics g) {
         if (!LevelScreen.raceMode) {
             for (int i = 0; i < tilearray.size(); i++) {
-                Tile t = (Tile) tilearray.get(i);
+                Tile t = tilearray.get(i);
                 // Tiles of type 0 are empty and are not drawn.
                 if (t.type != 0) {
                     g.drawImage(t.getTileImage(), t.getTileX(), t.getTileY());
@@ -2704,12 +2629,12 @@ public class GameScreen extends Screen {
         g.drawString(String.valueOf(livesLeft), 150, 73, paint);
 
         g.drawString("Distance: ", 280, 43, paint);
-        // This is the distance left for gran out of 1000 m. With gran at x 40000 it reads
+        // This is the distance gran has travelled out of 1000 m. With gran at x 40000 it reads
         // 600/1000.
         g.drawString(String.valueOf((100000 - gran.getCenterX()) / 100) + "/1000", 400, 43, paint);
         g.drawString("m", 470, 43, paint);
         g.drawString("Score: ", 280, 83, paint);
-        g.drawString(String.valueOf(df.format(score)), 380, 83, paint);
+        g.drawString(df.format(score), 380, 83, paint);
 
 
         // The HUD text is drawn a second time in another colour
@@ -2723,7 +2648,7 @@ public class GameScreen extends Screen {
         g.drawString(String.valueOf((100000 - gran.getCenterX()) / 100) + "/1000", 400, 43, paint);
         g.drawString("m", 470, 43, paint);
         g.drawString("Score: ", 280, 83, paint);
-        g.drawString(String.valueOf(df.format(score)), 380, 83, paint);
+        g.drawString(df.format(score), 380, 83, paint);
 
         paint.setColor(Color.YELLOW);
 
@@ -2731,7 +2656,7 @@ public class GameScreen extends Screen {
             g.drawImage(thoughtCloudJah, runner.centerX, runner.centerY - 200);
         if (race) {
             // Elapsed time is in milliseconds and is shown in seconds through df2.
-            g.drawString(String.valueOf(df2.format(raceTime.getElapsedTime() / 1000.0)), 380, 203, paint2);
+            g.drawString(df2.format(raceTime.getElapsedTime() / 1000.0), 380, 203, paint2);
 
             // From 1 s to 2 s one cloud shows. Otherwise a different cloud shows while the runner
             // is ahead of gran within the first 10 s. After 10 s a third cloud shows.
@@ -2811,8 +2736,8 @@ public class GameScreen extends Screen {
 
 
         g.drawString("Score: ", 400, 200, paint);
-        g.drawString(String.valueOf(df.format(score)), 600, 200, paint);
-        g.drawString(String.valueOf(df2.format(raceTime.getElapsedTime() / 1000.0)), 380, 300, paint2);
+        g.drawString(df.format(score), 600, 200, paint);
+        g.drawString(df2.format(raceTime.getElapsedTime() / 1000.0), 380, 300, paint2);
 
 
         g.drawImage(Assets.next, 150, 330);
@@ -2829,7 +2754,7 @@ public class GameScreen extends Screen {
         // Score
 
         g.drawString("Score: ", 280, 83, paint);
-        g.drawString(String.valueOf(df.format(score)), 380, 83, paint);
+        g.drawString(df.format(score), 380, 83, paint);
         // Items
 
         if (Runner.yam > 0) {
@@ -2877,14 +2802,14 @@ public class GameScreen extends Screen {
         g.drawImage(thoughtCloud, runner.centerX, runner.centerY - 200);
     }
 
-    private void drawTimeUPUI() {
+    private void drawTimeUpUI() {
         Graphics g = game.getGraphics();
         // Fade
         drawFade();
         // time up message
         g.drawString(Assets.TimeUpEng, 400, 165, paint2);
         g.drawString("Score: ", 200, 300, paint); //Score
-        g.drawString(String.valueOf(df.format(score)), 600, 300, paint);
+        g.drawString(df.format(score), 600, 300, paint);
     }
 
     private void drawGameOverUI() {
@@ -2905,13 +2830,12 @@ public class GameScreen extends Screen {
         g.drawString("Current Distance: ", 200, 250, paint);
         // The arithmetic runs before the string join. For example, a centre X of 40000 gives 600
         // and the text "600/1000".
-        g.drawString(String.valueOf(
-                (100000 - gran.getCenterX()) / 100 + "/1000"), 600, 250, paint); // distance travelled
+        g.drawString((100000 - gran.getCenterX()) / 100 + "/1000", 600, 250, paint); // distance travelled
         g.drawString("m", 670, 250, paint);
 
         paint.setColor(Color.YELLOW);
         g.drawString("Current Distance: ", 202, 252, paint);
-        g.drawString(String.valueOf((100000 - gran.getCenterX()) / 100 + "/1000"), 602, 252, paint); // distance travelled
+        g.drawString((100000 - gran.getCenterX()) / 100 + "/1000", 602, 252, paint); // distance travelled
         g.drawString("m", 672, 252, paint);
 
         // paint is left green for whatever draws with it next.
@@ -2935,7 +2859,7 @@ public class GameScreen extends Screen {
         // runs, so interval ends at 0.
         if (interval == 1) {
 
-            drawTimeUPUI();
+            drawTimeUpUI();
             state = GameState.TimeUp;
 
         }
@@ -2964,8 +2888,6 @@ public class GameScreen extends Screen {
      * Running and starts the stopwatch, leaving interval2 at 0.
      */
     private final int setInterval2() {
-        game.getGraphics();
-
         if (interval2 == 1) {
             raceTimer.cancel();
             state = GameState.Running;
@@ -2982,7 +2904,6 @@ public class GameScreen extends Screen {
      * finishes at -1.
      */
     private final int setInterval3() {
-        game.getGraphics();
         if (interval3 == 0) {
             miniCountdown.cancel();
         }
@@ -2993,8 +2914,6 @@ public class GameScreen extends Screen {
     }
 
     private final int setInterval4() {
-        game.getGraphics();
-
         // The last tick stops increaseMinSpeed and leaves for the high score screen.
         if (interval4 == 1) {
             increaseMinSpeed.cancel();
@@ -3007,8 +2926,8 @@ public class GameScreen extends Screen {
 
     /**
      * Called once per tick of the score tally. Every call adds 100 to the score and uses up one
-     * unit of the current fruit kind. The tally ends when scoretotal reaches zero, which the
-     * caller drives through the returned, already decremented value.
+     * unit of the current fruit kind. The tally ends when scoretotal counts down to zero; at 1
+     * this method cancels meterdash itself.
      */
     private final int setScore() {
 
@@ -3211,7 +3130,6 @@ public class GameScreen extends Screen {
         PeArr.clear();
         SweArr.clear();
         BtreeArr.clear();
-        BtreeArr.clear();
         AcTreeArr.clear();
         ApptreeArr.clear();
         JptreeArr.clear();
@@ -3223,8 +3141,7 @@ public class GameScreen extends Screen {
         Runner.stone = 0;
         livesLeft = 5;
         Runner.speedX = 0;
-        // This reads the level table through levelArrayind before LevelScreen.lm is set to null
-        // below. The index must be valid for LevelArr.
+        // The index must be valid for LevelArr.
         Runner.maxSpeed = LevelManager.LevelArr.get(levelArrayind).RunnermaxMovSpeed;
         Runner.minSpeed = LevelManager.LevelArr.get(levelArrayind).RunnerminMovSpeed;
         // The runner restarts at the level's minimum speed.
@@ -3238,8 +3155,8 @@ public class GameScreen extends Screen {
         Runner.orange = 0;
         Runner.pear = 0;
         Runner.sweetsop = 0;
-        race = (false);
-        prerace = (false);
+        race = false;
+        prerace = false;
         // Fresh run: 120 ticks on the main clock and a 3-tick pre-race countdown.
         originterval = 120;
         interval = 120;
@@ -3290,7 +3207,6 @@ public class GameScreen extends Screen {
         Assets.grandma = null;
 
 
-        currentSprite = null;
         ackSprite = null;
         appSprite = null;
         banSprite = null;
@@ -3308,8 +3224,6 @@ public class GameScreen extends Screen {
         chickSprite = null;
         dogSprite = null;
         goatSprite = null;
-        characterJump = null;
-        Assets.grandma = null;
         Assets.baddog = null;
         Assets.rockstone = null;
         Assets.yam = null;
@@ -3412,8 +3326,6 @@ public class GameScreen extends Screen {
         Assets.orangetree = null;
         Assets.peartree = null;
         Assets.sweetsoptree = null;
-        Assets.grandma = null;
-        Assets.Banana = null;
         Assets.BananaTree = null;
 
         anim = null;
@@ -3450,9 +3362,6 @@ public class GameScreen extends Screen {
         gome = null;
         gos = null;
 
-        anim = null;
-        hanim = null;
-        acknim = null;
         appnim = null;
         banim = null;
         junpanim = null;
@@ -3466,15 +3375,6 @@ public class GameScreen extends Screen {
         chickanim = null;
         doganim = null;
         goatanim = null;
-
-        op1 = null;
-        op2 = null;
-        op3 = null;
-        op4 = null;
-
-        janim = null;
-        stanim = null;
-        goanim = null;
 
         glowanim = null;
 
@@ -3587,7 +3487,7 @@ public class GameScreen extends Screen {
         runner.setMovingLeft(true);
     }
     /**
-     * Jumping always clears the ducked flag and plays the jump sound at rate 2.0.
+     * Jumping always clears the ducked flag and plays the jump sound at volume 2.0.
      */
     public static void onSwipeTop(){
         runner.jump();
@@ -3604,11 +3504,11 @@ public class GameScreen extends Screen {
      * The fill width scales MOVESPEED/maxSpeed onto 0..120, e.g. half of maxSpeed gives 60. The
      * (int) cast truncates, so 59.9 becomes 59. The outline rectangle is fixed at 120 by 40.
      */
-    public void healthBar(){
-        Log.wtf("Health Scale", String.valueOf((int)((runner.MOVESPEED/runner.maxSpeed) * 120)));
-        Log.wtf("Health Scale", String.valueOf((runner.MOVESPEED/runner.maxSpeed) * 120));
+    public void speedBar(){
+        Log.wtf("Health Scale", String.valueOf((Runner.MOVESPEED/Runner.maxSpeed) * 120));
+        Log.wtf("Health Scale", String.valueOf((Runner.MOVESPEED/Runner.maxSpeed) * 120));
 
-        speedRect.set(485, 15, (int)(((double) runner.MOVESPEED/runner.maxSpeed) * 120), (int)((runner.maxSpeed/runner.maxSpeed)*40));
+        speedRect.set(485, 15, (int)(((double) Runner.MOVESPEED/Runner.maxSpeed) * 120), (Runner.maxSpeed/Runner.maxSpeed)*40);
         speedRect2.set(485, 15, 120, 40);
     }
     /**
@@ -3620,44 +3520,45 @@ public class GameScreen extends Screen {
         g.drawString("Score: ", 280, 83, paint);
         g.drawString(String.valueOf(score), 380, 83, paint);
 
-        if (runner.yam > 0){
+        if (Runner.yam > 0){
             g.drawImage(Assets.yam, 700, 0);
-            g.drawString(String.valueOf(runner.yam), 770, 23, paint);
+            g.drawString(String.valueOf(Runner.yam), 770, 23, paint);
         }
-        if (runner.apple > 0){
+        if (Runner.apple > 0){
             g.drawImage(Assets.apple, 700, -45);
-            g.drawString(String.valueOf(runner.apple), 770, 50, paint);
+            g.drawString(String.valueOf(Runner.apple), 770, 50, paint);
         }
-        if (runner.banana > 0){
+        if (Runner.banana > 0){
             g.drawImage(Assets.Banana, 700, 45);
-            g.drawString(String.valueOf(runner.banana), 770, 80, paint);
+            g.drawString(String.valueOf(Runner.banana), 770, 80, paint);
         }
-        if (runner.sweetsop > 0){
+        if (Runner.sweetsop > 0){
             g.drawImage(Assets.sweetsop, 700, 50);
-            g.drawString(String.valueOf(runner.sweetsop), 770, 110, paint);
+            g.drawString(String.valueOf(Runner.sweetsop), 770, 110, paint);
         }
-        if (runner.orange > 0){
+        if (Runner.orange > 0){
             g.drawImage(Assets.orange, 700, 85);
-            g.drawString(String.valueOf(runner.orange), 770, 140, paint);
+            g.drawString(String.valueOf(Runner.orange), 770, 140, paint);
         }
-        if (runner.pear > 0){
+        if (Runner.pear > 0){
             g.drawImage(Assets.pear, 700, 120);
-            g.drawString(String.valueOf(runner.pear), 770, 170, paint);
+            g.drawString(String.valueOf(Runner.pear), 770, 170, paint);
         }
-        if (runner.mango > 0){
+        if (Runner.mango > 0){
             g.drawImage(Assets.mango, 700, 130);
-            g.drawString(String.valueOf(runner.mango), 770, 200, paint);
+            g.drawString(String.valueOf(Runner.mango), 770, 200, paint);
         }
-        if (runner.ackee > 0){
+        if (Runner.ackee > 0){
             g.drawImage(Assets.ackee, 700, 165);
-            g.drawString(String.valueOf(runner.ackee), 770, 230, paint);
+            g.drawString(String.valueOf(Runner.ackee), 770, 230, paint);
         }
     }
 
     /**
-     * Places five trees of each type the level uses. Each tree's x is the start value plus i *
-     * 100, e.g. banana trees at 6000, 6100, 6200, 6300 and 6400. Index values outside 0..7 place
-     * no trees. The lists are never cleared here, so a second call adds another full set.
+     * Places five trees of each type the level uses (level 1 adds a second set of five ackee
+     * trees). Each tree's x is the start value plus i * 100, e.g. banana trees at 6000, 6100,
+     * 6200, 6300 and 6400. Index values outside 0..7 place no trees. The lists are never cleared
+     * here, so a second call adds another full set.
      */
     void initializeTrees (){
         // Level 1 places all eight tree types.
@@ -3665,59 +3566,59 @@ public class GameScreen extends Screen {
             for ( int i = 0; i < 5; i++){
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 3000;
                 int tpy = -40;
-                JuneplumTree b = new JuneplumTree(tpx + (i * 100), tpy);
-                JptreeArr.add(b);
+                JuneplumTree tree = new JuneplumTree(tpx + (i * 100), tpy);
+                JptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 14000;
                 int tpy = -40;
-                MangoTree b = new MangoTree(tpx + (i * 100), tpy);
-                MatreeArr.add(b);
+                MangoTree tree = new MangoTree(tpx + (i * 100), tpy);
+                MatreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 12000;
                 int tpy = -40;
-                OrangeTree b = new OrangeTree(tpx + (i * 100), tpy);
-                OrtreeArr.add(b);
+                OrangeTree tree = new OrangeTree(tpx + (i * 100), tpy);
+                OrtreeArr.add(tree);
             }
             // Pear trees are spaced 200 apart, at 9000, 9200 ... 9800, and sit higher at y -80.
             for ( int i = 0; i < 5; i++){
                 int tpx = 9000;
                 int tpy = -80;
-                PearTree b = new PearTree(tpx + (i * 200), tpy);
-                PetreeArr.add(b);
+                PearTree tree = new PearTree(tpx + (i * 200), tpy);
+                PetreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 13000;
                 int tpy = -40;
-                SweetsopTree b = new SweetsopTree(tpx + (i * 100), tpy);
-                SwetreeArr.add(b);
+                SweetsopTree tree = new SweetsopTree(tpx + (i * 100), tpy);
+                SwetreeArr.add(tree);
             }
         }
         if (levelArrayind + 1 == 1){
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
         }
         // From level 2 on, each level keeps the previous level's tree types and adds one more.
@@ -3727,14 +3628,14 @@ public class GameScreen extends Screen {
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
         }
         // Banana trees always sit at y 125, lower than the others, and ackee trees at y 50.
@@ -3742,211 +3643,211 @@ public class GameScreen extends Screen {
             for ( int i = 0; i < 5; i++){
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
         }
         if (levelArrayind + 1 == 4){
             for ( int i = 0; i < 5; i++){
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 3000;
                 int tpy = -40;
-                JuneplumTree b = new JuneplumTree(tpx + (i * 100), tpy);
-                JptreeArr.add(b);
+                JuneplumTree tree = new JuneplumTree(tpx + (i * 100), tpy);
+                JptreeArr.add(tree);
             }
         }
         if (levelArrayind + 1 == 5){
             for ( int i = 0; i < 5; i++){
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 3000;
                 int tpy = -40;
-                JuneplumTree b = new JuneplumTree(tpx + (i * 100), tpy);
-                JptreeArr.add(b);
+                JuneplumTree tree = new JuneplumTree(tpx + (i * 100), tpy);
+                JptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 14000;
                 int tpy = -40;
-                MangoTree b = new MangoTree(tpx + (i * 100), tpy);
-                MatreeArr.add(b);
+                MangoTree tree = new MangoTree(tpx + (i * 100), tpy);
+                MatreeArr.add(tree);
             }
         }
         if (levelArrayind + 1 ==6){
             for ( int i = 0; i < 5; i++){
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 3000;
                 int tpy = -40;
-                JuneplumTree b = new JuneplumTree(tpx + (i * 100), tpy);
-                JptreeArr.add(b);
+                JuneplumTree tree = new JuneplumTree(tpx + (i * 100), tpy);
+                JptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 14000;
                 int tpy = -40;
-                MangoTree b = new MangoTree(tpx + (i * 100), tpy);
-                MatreeArr.add(b);
+                MangoTree tree = new MangoTree(tpx + (i * 100), tpy);
+                MatreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 12000;
                 int tpy = -40;
-                OrangeTree b = new OrangeTree(tpx + (i * 100), tpy);
-                OrtreeArr.add(b);
+                OrangeTree tree = new OrangeTree(tpx + (i * 100), tpy);
+                OrtreeArr.add(tree);
             }
         }
         if (levelArrayind + 1 == 7){
             for ( int i = 0; i < 5; i++){
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 3000;
                 int tpy = -40;
-                JuneplumTree b = new JuneplumTree(tpx + (i * 100), tpy);
-                JptreeArr.add(b);
+                JuneplumTree tree = new JuneplumTree(tpx + (i * 100), tpy);
+                JptreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 14000;
                 int tpy = -40;
-                MangoTree b = new MangoTree(tpx + (i * 100), tpy);
-                MatreeArr.add(b);
+                MangoTree tree = new MangoTree(tpx + (i * 100), tpy);
+                MatreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 12000;
                 int tpy = -40;
-                OrangeTree b = new OrangeTree(tpx + (i * 100), tpy);
-                OrtreeArr.add(b);
+                OrangeTree tree = new OrangeTree(tpx + (i * 100), tpy);
+                OrtreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
                 int tpx = 9000;
                 int tpy = -80;
-                PearTree b = new PearTree(tpx + (i * 200), tpy);
-                PetreeArr.add(b);
+                PearTree tree = new PearTree(tpx + (i * 200), tpy);
+                PetreeArr.add(tree);
             }
         }
-        // The final level matches level 1's tree set.
+        // The final level places the same eight tree types as level 1.
         if (levelArrayind + 1 == 8) {
             for (int i = 0; i < 5; i++) {
                 int tpx = 6000;
                 int tpy = 125;
-                BananaTree b = new BananaTree(tpx + (i * 100), tpy);
-                BtreeArr.add(b);
+                BananaTree tree = new BananaTree(tpx + (i * 100), tpy);
+                BtreeArr.add(tree);
             }
             for (int i = 0; i < 5; i++) {
                 int tpx = 5000;
                 int tpy = 50;
-                AckeeTree b = new AckeeTree(tpx + (i * 100), tpy);
-                AcTreeArr.add(b);
+                AckeeTree tree = new AckeeTree(tpx + (i * 100), tpy);
+                AcTreeArr.add(tree);
             }
             for (int i = 0; i < 5; i++) {
                 int tpx = 7000;
                 int tpy = -40;
-                AppleTree b = new AppleTree(tpx + (i * 100), tpy);
-                ApptreeArr.add(b);
+                AppleTree tree = new AppleTree(tpx + (i * 100), tpy);
+                ApptreeArr.add(tree);
             }
             for (int i = 0; i < 5; i++) {
                 int tpx = 3000;
                 int tpy = -40;
-                JuneplumTree b = new JuneplumTree(tpx + (i * 100), tpy);
-                JptreeArr.add(b);
+                JuneplumTree tree = new JuneplumTree(tpx + (i * 100), tpy);
+                JptreeArr.add(tree);
             }
             for (int i = 0; i < 5; i++) {
                 int tpx = 14000;
                 int tpy = -40;
-                MangoTree b = new MangoTree(tpx + (i * 100), tpy);
-                MatreeArr.add(b);
+                MangoTree tree = new MangoTree(tpx + (i * 100), tpy);
+                MatreeArr.add(tree);
             }
             for (int i = 0; i < 5; i++) {
                 int tpx = 12000;
                 int tpy = -40;
-                OrangeTree b = new OrangeTree(tpx + (i * 100), tpy);
-                OrtreeArr.add(b);
+                OrangeTree tree = new OrangeTree(tpx + (i * 100), tpy);
+                OrtreeArr.add(tree);
             }
             for (int i = 0; i < 5; i++) {
                 int tpx = 9000;
                 int tpy = -80;
-                PearTree b = new PearTree(tpx + (i * 200), tpy);
-                PetreeArr.add(b);
+                PearTree tree = new PearTree(tpx + (i * 200), tpy);
+                PetreeArr.add(tree);
             }
             for ( int i = 0; i < 5; i++){
-                    int tpx = 13000;
-                    int tpy = -40;
-                    SweetsopTree b = new SweetsopTree(tpx + (i * 100), tpy);
-                    SwetreeArr.add(b);
+                int tpx = 13000;
+                int tpy = -40;
+                SweetsopTree tree = new SweetsopTree(tpx + (i * 100), tpy);
+                SwetreeArr.add(tree);
             }
         }
 
@@ -3971,8 +3872,8 @@ public class GameScreen extends Screen {
                     int tpy = 90;
                     // The j * 45 step spaces the six fruits 45 apart, so a row spans 225 from the
                     // first fruit's x to the last one's.
-                    Ackee b = new Ackee(j * (45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
         }
@@ -3983,16 +3884,16 @@ public class GameScreen extends Screen {
                 for (int j = 0; j < 6; j++) {
                     int tpx = AcTreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Ackee b = new Ackee(j*(45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = ApptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Apple b = new Apple(j*(45) + tpx, tpy);
-                    AppArr.add(b);
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
                 }
             }
         }
@@ -4003,24 +3904,24 @@ public class GameScreen extends Screen {
                 for (int j = 0; j < 6; j++) {
                     int tpx = BtreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Banana b = new Banana(j*(45) + tpx, tpy);
-                    Brr.add(b);
+                    Banana fruit = new Banana(j * 45 + tpx, tpy);
+                    Brr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = AcTreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Ackee b = new Ackee(j*(45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = ApptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Apple b = new Apple(j*(45) + tpx, tpy);
-                    AppArr.add(b);
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
                 }
             }
         }
@@ -4031,32 +3932,32 @@ public class GameScreen extends Screen {
                 for (int j = 0; j < 6; j++) {
                     int tpx = BtreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Banana b = new Banana(j*(45) + tpx, tpy);
-                    Brr.add(b);
+                    Banana fruit = new Banana(j * 45 + tpx, tpy);
+                    Brr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = AcTreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Ackee b = new Ackee(j*(45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = ApptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Apple b = new Apple(j*(45) + tpx, tpy);
-                    AppArr.add(b);
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = JptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Juneplum b = new Juneplum(j*(45) + tpx, tpy);
-                    JpArr.add(b);
+                    Juneplum fruit = new Juneplum(j * 45 + tpx, tpy);
+                    JpArr.add(fruit);
                 }
             }
         }
@@ -4065,40 +3966,40 @@ public class GameScreen extends Screen {
                 for (int j = 0; j < 6; j++) {
                     int tpx = BtreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Banana b = new Banana(j*(45) + tpx, tpy);
-                    Brr.add(b);
+                    Banana fruit = new Banana(j * 45 + tpx, tpy);
+                    Brr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = AcTreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Ackee b = new Ackee(j*(45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = ApptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Apple b = new Apple(j*(45) + tpx, tpy);
-                    AppArr.add(b);
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = JptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Juneplum b = new Juneplum(j*(45) + tpx, tpy);
-                    JpArr.add(b);
+                    Juneplum fruit = new Juneplum(j * 45 + tpx, tpy);
+                    JpArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = MatreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Mango b = new Mango(j*(45) + tpx, tpy);
-                    MaArr.add(b);
+                    Mango fruit = new Mango(j * 45 + tpx, tpy);
+                    MaArr.add(fruit);
                 }
             }
         }
@@ -4107,48 +4008,48 @@ public class GameScreen extends Screen {
                 for (int j = 0; j < 6; j++) {
                     int tpx = BtreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Banana b = new Banana(j*(45) + tpx, tpy);
-                    Brr.add(b);
+                    Banana fruit = new Banana(j * 45 + tpx, tpy);
+                    Brr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = AcTreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Ackee b = new Ackee(j*(45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = ApptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Apple b = new Apple(j*(45) + tpx, tpy);
-                    AppArr.add(b);
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = JptreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Juneplum b = new Juneplum(j*(45) + tpx, tpy);
-                    JpArr.add(b);
+                    Juneplum fruit = new Juneplum(j * 45 + tpx, tpy);
+                    JpArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = MatreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Mango b = new Mango(j*(45) + tpx, tpy);
-                    MaArr.add(b);
+                    Mango fruit = new Mango(j * 45 + tpx, tpy);
+                    MaArr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = OrtreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Orange b = new Orange(j*(45) + tpx, tpy);
-                    OrArr.add(b);
+                    Orange fruit = new Orange(j * 45 + tpx, tpy);
+                    OrArr.add(fruit);
                 }
             }
         }
@@ -4157,100 +4058,124 @@ public class GameScreen extends Screen {
                 for (int j = 0; j < 6; j++) {
                     int tpx = BtreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Banana b = new Banana(j*(45) + tpx, tpy);
-                    Brr.add(b);
+                    Banana fruit = new Banana(j * 45 + tpx, tpy);
+                    Brr.add(fruit);
                 }
             }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = AcTreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Ackee b = new Ackee(j*(45) + tpx, tpy);
-                    AcArr.add(b);
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
                 }
             }
-            for (int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = ApptreeArr.get(i).x + 95;int tpy =90;
-                    Apple b = new Apple(j*(45)+tpx,tpy);
-                    AppArr.add(b);}}
-            for (int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = JptreeArr.get(i).x + 95;int tpy =90;
-                    Juneplum b = new Juneplum(j*(45)+tpx,tpy);
-                    JpArr.add(b);}}
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = ApptreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = JptreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Juneplum fruit = new Juneplum(j * 45 + tpx, tpy);
+                    JpArr.add(fruit);
+                }
+            }
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     int tpx = MatreeArr.get(i).x + 95;
                     int tpy = 90;
-                    Mango b = new Mango(j*(45) + tpx, tpy);
-                    MaArr.add(b);
+                    Mango fruit = new Mango(j * 45 + tpx, tpy);
+                    MaArr.add(fruit);
                 }
             }
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = OrtreeArr.get(i).x + 95;int tpy =90;
-                    Orange b = new Orange(j*(45)+tpx,tpy);
-                    OrArr.add(b);}}
-            for(int i = 0; i < 4; i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = PetreeArr.get(i).x + 95;int tpy =90;
-                    Pear b = new Pear(j*(45)+tpx,tpy);
-                    PeArr.add(b);}}
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = OrtreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Orange fruit = new Orange(j * 45 + tpx, tpy);
+                    OrArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = PetreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Pear fruit = new Pear(j * 45 + tpx, tpy);
+                    PeArr.add(fruit);
+                }
+            }
         }
         if(levelArrayind+1==8) {
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = BtreeArr.get(i).x + 95;int tpy =90;
-                    Banana b = new Banana(j*(45)+tpx,tpy);
-                    Brr.add(b);}}
-            for (int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = AcTreeArr.get(i).x + 95;int tpy =90;
-                    Ackee b = new Ackee(j*(45)+tpx,tpy);
-                    AcArr.add(b);}}
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = ApptreeArr.get(i).x + 95;int tpy =90;
-                    Apple b = new Apple(j*(45)+tpx,tpy);
-                    AppArr.add(b);}}
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = JptreeArr.get(i).x + 95;int tpy =90;
-                    Juneplum b = new Juneplum(j*(45)+tpx,tpy);
-                    JpArr.add(b);}}
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = MatreeArr.get(i).x + 95;int tpy =90;
-                    Mango b = new Mango(j*(45)+tpx,tpy);
-                    MaArr.add(b);}}
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = OrtreeArr.get(i).x + 95;int tpy =90;
-                    Orange b = new Orange(j*(45)+tpx,tpy);
-                    OrArr.add(b);}}
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = PetreeArr.get(i).x + 95;int tpy =90;
-                    Pear b = new Pear(j*(45)+tpx,tpy);
-                    PeArr.add(b);}}
-            for(int i=0;i<4;i++) {
-                for(int j=0;j<6;j++)
-                {
-                    int tpx = SwetreeArr.get(i).x + 95;int tpy =90;
-                    Sweetsop b = new Sweetsop(j*(45)+tpx,tpy);
-                    SweArr.add(b);}}
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = BtreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Banana fruit = new Banana(j * 45 + tpx, tpy);
+                    Brr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = AcTreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Ackee fruit = new Ackee(j * 45 + tpx, tpy);
+                    AcArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = ApptreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Apple fruit = new Apple(j * 45 + tpx, tpy);
+                    AppArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = JptreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Juneplum fruit = new Juneplum(j * 45 + tpx, tpy);
+                    JpArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = MatreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Mango fruit = new Mango(j * 45 + tpx, tpy);
+                    MaArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = OrtreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Orange fruit = new Orange(j * 45 + tpx, tpy);
+                    OrArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = PetreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Pear fruit = new Pear(j * 45 + tpx, tpy);
+                    PeArr.add(fruit);
+                }
+            }
+            for (int i = 0; i < 4; i++) {
+                for (int j = 0; j < 6; j++) {
+                    int tpx = SwetreeArr.get(i).x + 95;
+                    int tpy = 90;
+                    Sweetsop fruit = new Sweetsop(j * 45 + tpx, tpy);
+                    SweArr.add(fruit);
+                }
+            }
         }
     }
 
@@ -5471,13 +5396,13 @@ public class GameScreen extends Screen {
 	}
 	
 	
-	public void drawMess(String Mess, int x, int y, Graphics g){
+	public void drawMess(String message, int x, int y, Graphics g){
 
         // Shown on odd blink ticks only, with a black drop shadow
         if(blinkinterval % 2 == 1) {
-            g.drawString(Mess, x, y, paint6);
+            g.drawString(message, x, y, paint6);
             paint6.setColor(Color.BLACK);
-            g.drawString(Mess, x + 1, y + 1, paint6);
+            g.drawString(message, x + 1, y + 1, paint6);
             // Puts the paint back to green so the next call starts from the same colour. The first
             // string above is drawn in whatever colour paint6 has on entry.
             paint6.setColor(Color.GREEN);
@@ -5486,8 +5411,8 @@ public class GameScreen extends Screen {
     
     public boolean saveArray(String []array, String arrayName, Context mContext) {
         // Reassigns the shared LoadingScreen.Shpref, so any code reading it afterwards gets the
-        // "HighScores" file. Mode 0 is MODE_PRIVATE.
-        LoadingScreen.Shpref = mContext.getSharedPreferences("HighScores", 0);
+        // "HighScores" file.
+        LoadingScreen.Shpref = mContext.getSharedPreferences("HighScores", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = LoadingScreen.Shpref.edit();
         // The length is stored first so a reader knows how many entries to fetch. For arrayName
         // "top" and three entries, the keys are top_size=3, top_0, top_1 and top_2. Keys left over

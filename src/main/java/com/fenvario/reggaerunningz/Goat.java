@@ -41,7 +41,7 @@ public class Goat extends Enemy {
 		// A 50 px wide, zero-height strip, 200 px right of and 100 px below the center.
 		r.set(this.getCenterX()+200,this.getCenterY()+100,this.getCenterX()+250,this.getCenterY()+100);
 
-		if(r.intersects(r, runner.yellowRed)){
+		if(Rect.intersects(r, runner.yellowRed)){
 			this.checkCollision();
 		}
 
@@ -62,10 +62,10 @@ public class Goat extends Enemy {
 		}
 		//bleat controller
 		if(Math.abs(runner.getCenterX()-this.getCenterX())==200){
-			sound.play((float) 2);
+			sound.play(2);
 		}
 		if(Math.abs(runner.getCenterX()-this.getCenterX())==500){
-			sound.play((float) 2);
+			sound.play(2);
 		}
 
 
@@ -73,9 +73,9 @@ public class Goat extends Enemy {
 	
 	protected void checkCollision(){
 		 
-		if(r.intersects(r,runner.rect)||r.intersects(r, runner.rect2)||r.intersects(r, runner.rect3)){
-			sound.play((float) 2);
-			rsound.play((float)  0.5);
+		if(Rect.intersects(r,runner.rect)||Rect.intersects(r, runner.rect2)||Rect.intersects(r, runner.rect3)){
+			sound.play(2);
+			rsound.play(0.5f);
 			
 			// A hit lifts the runner 100 px, moves the goat back 200 px, costs a life and slows
 			// the runner by 100.

@@ -10,8 +10,8 @@ class HiScorMaintenance {
 
 	private ArrayList<Score> scores;
 
-	public HiScorMaintenance(ArrayList<Score> scor) {
-		scores = scor;		
+	public HiScorMaintenance(ArrayList<Score> scores) {
+		this.scores = scores;		
 	}
 
 	public ArrayList<Score> getScores() {		
@@ -19,9 +19,9 @@ class HiScorMaintenance {
 		return scores;
 	}
 	//sort scores
-	private void sort(ArrayList<Score> scor) {
+	private void sort(ArrayList<Score> list) {
 		ScCompare comparator = new ScCompare();
-		Collections.sort(scor, comparator);
+		Collections.sort(list, comparator);
 	}
 	
 	//add a score and sort
@@ -36,13 +36,13 @@ class HiScorMaintenance {
 	public String getHighscoreString(ArrayList<Score> scor) {
 		String hiScoreStr = "No. Name            Score         Time\n";
 		final int max = 5; // Show max. 5 HighScores
-		int x;	
+		int rows;	
 		ArrayList<Score> scores = getScores();
-		x = scores.size();
-		if (x > max) {
-			x = max;
+		rows = scores.size();
+		if (rows > max) {
+			rows = max;
 		}
-		for (int i=0;i<x;i++) {
+		for (int i=0;i<rows;i++) {
 			hiScoreStr += (i+1) + ". " + scores.get(i).getName() + " " + 
 					scores.get(i).getScore() + " " + scores.get(i).getTime() + "\n";
 		}
@@ -50,11 +50,10 @@ class HiScorMaintenance {
 	}
 	
 	/**
-	 * Level is a list index. Out of range, get throws IndexOutOfBoundsException.
+	 * index is a position in the list. Out of range, get throws IndexOutOfBoundsException.
 	 */
-	public String getHighscoreString2(int Level) {
-		String hiScoreStr = scores.get(Level).getName() + "/" + 
-				scores.get(Level).getScore() + "/" + scores.get(Level).getTime();
-		return hiScoreStr;
+	public String getHighscoreString2(int index) {
+		return scores.get(index).getName() + "/" + 
+				scores.get(index).getScore() + "/" + scores.get(index).getTime();
 	}
 }

@@ -56,7 +56,7 @@ public class Runner {
 	private Foreground fg4 = GameScreen.getFg4();
 	private ArrayList<Projectile> projectiles = new ArrayList<Projectile>();
 	private ArrayList<Stone> stones = new ArrayList<Stone>();
-	double delttime = 1.0;
+	double deltaTime = 1.0;
 
 	/**
 	 * Resets every fruit count to zero and takes speed limits from the current level's entry.
@@ -89,12 +89,10 @@ public class Runner {
 
 	public void update(double dtime) {
 
-		this.delttime = dtime;
+		this.deltaTime = dtime;
 
 		// Fall acceleration per update
 		int inc = 2;
-		
-		this.speedX = this.speedX;
 
 		// Moving backward shifts the runner itself; the scenery never scrolls backward.
 		if (this.speedX < 0)
@@ -111,17 +109,17 @@ public class Runner {
 		// Up to x = 250 the runner moves on screen, scaled by dtime. Beyond that the scenery
 		// scrolls instead.
 		if (this.centerX <= 250 && this.speedX > 0)
-			this.centerX += this.speedX * delttime;
+			this.centerX += this.speedX * deltaTime;
 
 		// Scroll background and foreground once the character is past x=250
 		if (this.speedX > 0 && this.centerX > 250
 				&& this.cPoint.getX() > 600) {
 			// Integer division happens before scaling. For example, MOVESPEED 10 gives -10/4 = -2,
 			// times dtime 1.0 = -2 for the back layers and -10 for the front layers.
-			this.bg1.setSpeedX((int) (-this.MOVESPEED / 4 * delttime));
-			this.bg2.setSpeedX((int) (-this.MOVESPEED / 4 * delttime));
-			this.fg3.setSpeedX((int) (-this.MOVESPEED / 1 * delttime));
-			this.fg4.setSpeedX((int) (-this.MOVESPEED / 1 * delttime));
+			this.bg1.setSpeedX((int) (-this.MOVESPEED / 4 * deltaTime));
+			this.bg2.setSpeedX((int) (-this.MOVESPEED / 4 * deltaTime));
+			this.fg3.setSpeedX((int) (-this.MOVESPEED * deltaTime));
+			this.fg4.setSpeedX((int) (-this.MOVESPEED * deltaTime));
 		}
 
 		Log.w("cpoint", String.valueOf(this.cPoint.getX()));
@@ -139,7 +137,7 @@ public class Runner {
 		}
 
 		// Apply gravity unless the croc is biting
-		if (this.delttime >= 2) {
+		if (this.deltaTime >= 2) {
 			// On slow frames (dtime >= 2), the fall step is 1.5x speedY and gravity adds 3 per
 			// update instead of 2.
 			this.centerY += this.speedY * 1.5;
@@ -187,7 +185,7 @@ public class Runner {
 		if (!this.ducked) {
 			if (this.MOVESPEED <= this.maxSpeed) {
 				this.MOVESPEED += this.movespeedInterval;
-				GameScreen.animsp += (int) (2.0*delttime);
+				GameScreen.animsp += (int) (2.0*deltaTime);
 			}
 			this.speedX = this.MOVESPEED;
 		}
@@ -200,7 +198,7 @@ public class Runner {
 		if (!this.ducked) {
 			if (this.MOVESPEED > this.minSpeed-1) {
 				this.MOVESPEED -= this.movespeedInterval * 2;
-				GameScreen.animsp -= (int) (2.0*delttime);
+				GameScreen.animsp -= (int) (2.0*deltaTime);
 			}
 			this.speedX = this.MOVESPEED;
 		}

@@ -48,7 +48,7 @@ public class Stone extends Collectibles {
 	}
 
 	public void flingUpdate() {
-		// Scrolling
+		// Flies right at its throw speed
 		x += fspeedX;
 
 		// Updates Stone's Rectangle

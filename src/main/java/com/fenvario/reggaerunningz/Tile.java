@@ -95,9 +95,6 @@ public class Tile {
 
 	public void checkVerticalCollision(Rect rtop, Rect rbot) {
 
-		if (Rect.intersects(rtop, r)) {
-
-		}
 		// Only type 8 lands the runner. Its centerY goes 12 above the tile top (tileY 400 gives
 		// 388), and the jump timer stops.
 		if (Rect.intersects(rbot, r)) {
@@ -183,25 +180,25 @@ public class Tile {
 		return tileImage;
 	}
 
-	public void setTileImage(Image imgID) {
-		tileImage = imgID;
+	public void setTileImage(Image image) {
+		tileImage = image;
 	}
 
-	public void checkSideCollision(Rect rleft, Rect rright) {
+	public void checkSideCollision(Rect rtop, Rect rbot) {
 		// Side blocking happens only outside race mode, and only for the types not listed here: 4,
 		// 6 and 8.
-		if (LevelScreen.raceMode == false) {
+		if (!LevelScreen.raceMode) {
 			if (type != 5) {
 				if (type != 2) {
 					if (type != 0) {
 						if (type != 1) {
 							if (type != 3) {
-		if (Rect.intersects(rleft, r)) {
-			// With tileX 200 the runner goes to 98, or to 138 when rright also overlaps.
+		if (Rect.intersects(rtop, r)) {
+			// With tileX 200 the runner goes to 98, or to 138 when rbot also overlaps.
 			runner.setCenterX(tileX - 102);
 			runner.setSpeedX(0);
 			GameScreen.adj = true;
-			if (Rect.intersects(rright, r)) {
+			if (Rect.intersects(rbot, r)) {
 				runner.setCenterX(tileX - 62);
 				runner.setSpeedX(0);
 

@@ -73,10 +73,10 @@ public class RulesTest {
 		// the speed bar is 120 wide at the top speed, in proportion below it
 		Runner.maxSpeed = 50;
 		Runner.MOVESPEED = 25;
-		level.healthBar();
+		level.speedBar();
 		assertEquals(60, level.speedRect.right);
 		Runner.MOVESPEED = 50;
-		level.healthBar();
+		level.speedBar();
 		assertEquals(120, level.speedRect.right);
 	}
 
@@ -120,7 +120,7 @@ public class RulesTest {
 		ground.update(1);
 		assertFalse(runner.isJumped());
 		assertEquals(0, Runner.speedY);
-		assertEquals(428, runner.getCenterY());
+		assertEquals(GameTest.GROUND_Y, runner.getCenterY());
 
 		Tile water = new Tile(5, 11, 3, 1);
 		falling(runner, 210, 440);
