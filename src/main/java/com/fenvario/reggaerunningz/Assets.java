@@ -63,7 +63,8 @@ public class Assets {
    bananaBig,
    characterDown,characterJump,billboard;
 	/**
-	 * Screen texts are kept as Eng and Pat pairs under matching names.
+	 * Screen texts. MainMenuScreen and LevelScreen rewrite the ...Eng fields with the chosen
+	 * language's text (Patois or English); the ...Pat fields are not used.
 	 */
 	public static String map,GameScrRacePat,levelScrSwipeupEng,
 	levelScrSwipeupPat,levelScrSwipeleftEng,levelScrSwipeleftPat, TimeUpEng,GameScrReady1Eng, GameOverEng,GameScrHelp1Pat, GameScrHelp1Eng, 

@@ -114,10 +114,10 @@ public class HighScoresScreen extends Screen{
 			if(LoadingScreen.Shpref.getString("Name_1", "None")!="None"){
 				int max=5;
 				for (int i=0;i<max;i++){
-					Name=LoadingScreen.Shpref.getString("Name_"+String.valueOf(i+1), " ");
+					Name=LoadingScreen.Shpref.getString("Name_"+(i+1), " ");
 					// The name is padded to 23 characters before the score.
-					String hsstring=(i+1)+". "+padStr(Name,23)+LoadingScreen.Shpref.getString("Score_"+String.valueOf(i+1), " ")
-							+LoadingScreen.Shpref.getString("Time_"+String.valueOf(i+1), " ");
+					String hsstring=(i+1)+". "+padStr(Name,23)+LoadingScreen.Shpref.getString("Score_"+(i+1), " ")
+							+LoadingScreen.Shpref.getString("Time_"+(i+1), " ");
 
 					// Rows are 40 px apart starting at y=140, so row 5 is at y=300.
 					g.drawString(hsstring, 100, (i+1) * 40+100, paint);
@@ -165,13 +165,13 @@ public class HighScoresScreen extends Screen{
 		Graphics g=game.getGraphics();
 		g.drawImage(Assets.highscore, 0, 0);
 		final int max=5; //how many highScores you want to show
-		int x=LoadingScreen.highman.getScores().size();
-		if (x > max) {
-			x = max;
+		int count=LoadingScreen.highman.getScores().size();
+		if (count > max) {
+			count = max;
 		}
 		String hiScoreStr = "No. Name                   Score         Time\n";
 		g.drawString(hiScoreStr, 100, 100, paint);
-		for (int i = 0; i < x; i++) {
+		for (int i = 0; i < count; i++) {
 			String hsstring=(i + 1) + ". " + LoadingScreen.highman.getScores().get(i).getName()
 					+ "            " + df.format(LoadingScreen.highman.getScores().get(i).getScore()) 
 					+ "         "+ df2.format(LoadingScreen.highman.getScores().get(i).getTime())+"\n";
@@ -183,9 +183,9 @@ public class HighScoresScreen extends Screen{
 	 * Reads arrayName_size, then arrayName_0 up to size-1. No size gives an empty array, and a
 	 * missing entry gives null.
 	 */
-	public String[] loadArray(String arrayName, Context mContext)
+	public String[] loadArray(String arrayName, Context context)
 	{
-		SharedPreferences prefs = mContext.getSharedPreferences("HighScores", 0);
+		SharedPreferences prefs = context.getSharedPreferences("HighScores", Context.MODE_PRIVATE);
 		int size = prefs.getInt(arrayName + "_size", 0);
 		String array[] = new String[size];
 		for(int i=0;i<size;i++)

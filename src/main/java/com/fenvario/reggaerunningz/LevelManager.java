@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class LevelManager {
 
     public static ArrayList<Level> LevelArr = new ArrayList<Level>();
-    Level L;
+    Level level;
 
     public LevelManager() {
 
@@ -23,37 +23,37 @@ public class LevelManager {
         for (int i = 0; i < 8; i++) {
             // A new Level each pass, so the levels never share fields. Level is an inner class and
             // needs this manager as its enclosing instance.
-            L = new Level();
+            level = new Level();
             // Each enemy speed rises by 5 per level. For example, level 3 gives 40 + 15 = 55.
-            L.Enemy1movementSpeedint = L.Enemy1movementSpeedint + i * 5;
-            L.Enemy2movementSpeedint = L.Enemy2movementSpeedint + i * 5;
-            L.Enemy3movementSpeedint = L.Enemy3movementSpeedint + i * 5;
-            L.Enemy4movementSpeedint = L.Enemy4movementSpeedint + i * 5;
+            level.Enemy1movementSpeedint = level.Enemy1movementSpeedint + i * 5;
+            level.Enemy2movementSpeedint = level.Enemy2movementSpeedint + i * 5;
+            level.Enemy3movementSpeedint = level.Enemy3movementSpeedint + i * 5;
+            level.Enemy4movementSpeedint = level.Enemy4movementSpeedint + i * 5;
 
-            L.Enemy1maxmovementSpeed = L.Enemy1maxmovementSpeed + i * 5;
-            L.Enemy2maxmovementSpeed = L.Enemy2maxmovementSpeed + i * 5;
-            L.Enemy3maxmovementSpeed = L.Enemy3maxmovementSpeed + i * 5;
-            L.Enemy4maxmovementSpeed = L.Enemy4maxmovementSpeed + i * 5;
+            level.Enemy1maxmovementSpeed = level.Enemy1maxmovementSpeed + i * 5;
+            level.Enemy2maxmovementSpeed = level.Enemy2maxmovementSpeed + i * 5;
+            level.Enemy3maxmovementSpeed = level.Enemy3maxmovementSpeed + i * 5;
+            level.Enemy4maxmovementSpeed = level.Enemy4maxmovementSpeed + i * 5;
 
-            L.Enemy1movementSpeed = L.Enemy1movementSpeed + i * 5;
-            L.Enemy2movementSpeed = L.Enemy2movementSpeed + i * 5;
-            L.Enemy3movementSpeed = L.Enemy3movementSpeed + i * 5;
-            L.Enemy4movementSpeed = L.Enemy4movementSpeed + i * 5;
+            level.Enemy1movementSpeed = level.Enemy1movementSpeed + i * 5;
+            level.Enemy2movementSpeed = level.Enemy2movementSpeed + i * 5;
+            level.Enemy3movementSpeed = level.Enemy3movementSpeed + i * 5;
+            level.Enemy4movementSpeed = level.Enemy4movementSpeed + i * 5;
 
             // The runner's minimum speed rises by 2 and its maximum by 5 per level. For level 3
             // that gives 29 and 66.
-            L.RunnerminMovSpeed = L.RunnerminMovSpeed + i * 2;
-            L.RunnermaxMovSpeed = L.RunnermaxMovSpeed + i * 5;
+            level.RunnerminMovSpeed = level.RunnerminMovSpeed + i * 2;
+            level.RunnermaxMovSpeed = level.RunnermaxMovSpeed + i * 5;
 
             // Integer division of the raised value by the 10 it started from: levels 0-4 get
             // (10..18)/10 = 1 and levels 5-7 get (20..24)/10 = 2.
-            L.RunnerminMovIntSpeed = (L.RunnerminMovIntSpeed + i * 2) / L.RunnerminMovIntSpeed;
+            level.RunnerminMovIntSpeed = (level.RunnerminMovIntSpeed + i * 2) / level.RunnerminMovIntSpeed;
 
             // This replaces the field's default of 1, so level 0 gets fruit type 0.
-            L.fruitLevelType = i;
-            L.LevelName = i;
-            L.CaptionTypes =1;
-            LevelArr.add(L);
+            level.fruitLevelType = i;
+            level.LevelName = i;
+            level.CaptionTypes =1;
+            LevelArr.add(level);
         }
 
         LevelArr.get(0).location = "Linstead";
@@ -111,8 +111,8 @@ public class LevelManager {
      * The index must already exist (0 to size - 1), or ArrayList.set throws
      * IndexOutOfBoundsException. It replaces a level and never adds one.
      */
-    public void setLevelData(int index, Level L) {
-        LevelArr.set(index, L);
+    public void setLevelData(int index, Level level) {
+        LevelArr.set(index, level);
     }
 
 

@@ -33,7 +33,7 @@ public class LevelScreen extends Screen {
 	public boolean restarter;
 	public static boolean raceMode = false;
 	int interval, set;
-       float blurr;
+       float pulseTextSize;
 	/**
 	 * Minimum travel in pixels along the dominant axis. The travel must be strictly greater, so a
 	 * move of exactly 100 is ignored.
@@ -96,8 +96,8 @@ public class LevelScreen extends Screen {
 		levelanim = new Animation();
 
 
-		// These English strings only cover the first frame. update rewrites them every frame from
-		// lang.
+		// English defaults; update, which setScreen runs straight away, rewrites them from lang before
+		// any frame is drawn.
 		EngPat = "Touch Here to Select Language: English";
 		Assets.levelScrSwipeupEng = "Swipe Up to Confirm or Down to Return to the Menu";
 		Assets.levelScrSwipeleftEng = "Swipe Left or Right to Select the Level";
@@ -694,12 +694,12 @@ public class LevelScreen extends Screen {
 		}
 
 		// The text size follows the pulse but never drops below 20, giving a range of 20–41.
-		blurr = blurrad;
+		pulseTextSize = blurrad;
 		
-		if(blurr < 20){
-                    blurr = 20;
+		if(pulseTextSize < 20){
+                    pulseTextSize = 20;
                 }
-                paint3.setTextSize(blurr);
+                paint3.setTextSize(pulseTextSize);
 
 		// The 80×48 source region is scaled tenfold to fill 800×480.
 		g.drawScaledImage(level, 0, 0, 800, 480, 0, 0, 80, 48);
@@ -783,7 +783,7 @@ public class LevelScreen extends Screen {
 		nullify();
 	}
 
-    public void drawMess(String Mess, int x, int y, Graphics g) {
+    public void drawMess(String message, int x, int y, Graphics g) {
 
     	// The marker starts from x on every call. The +3 step and the reset to 0 only change bpx
     	// until the next call.
@@ -794,7 +794,7 @@ public class LevelScreen extends Screen {
     	if (bpx < 850) {
 
     		bpx = bpx + 3;
-    		g.drawString(Mess, 400, y, paint);
+    		g.drawString(message, 400, y, paint);
     		g.drawLine(bpx, y - 30, bpx, y, Color.GREEN);
     	}
 

@@ -7,11 +7,9 @@ import android.util.Log;
 
 import com.fenvario.framework.Game;
 import com.fenvario.framework.Graphics;
-import com.fenvario.framework.Input;
 import com.fenvario.framework.Screen;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Loads the game's images during its first update, then hands over to the main menu. The
@@ -67,13 +65,7 @@ public class LoadingScreen extends Screen {
 	public void update(double deltaTime) {
 		dtime = deltaTime;
 		g = game.getGraphics();
-		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		int len = touchEvents.size();
-		for (int i = 0; i < len; i++) {
-			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 0) {
-			}
-		}
+		game.getInput().getTouchEvents();
 		try {
 			Assets.next = g.newImage("next.png", Graphics.ImageFormat.RGB565);
 			Assets.tiledirt = g.newImage("tiledirt.png", Graphics.ImageFormat.RGB565);

@@ -115,7 +115,7 @@ public class MainMenuScreen extends Screen {
         paint3.setTextSize(30);
         paint3.setTextAlign(Paint.Align.CENTER);
         paint3.setAntiAlias(true);
-        paint3.setColor(0xff00ff00); // green
+        paint3.setColor(Color.GREEN);
         paint3.setTypeface(Typeface.SERIF);
         paint3.setTextSkewX(-0.15f);
         paint3.setFakeBoldText(false);
@@ -127,7 +127,7 @@ public class MainMenuScreen extends Screen {
         paint4.setTextSize(20);
         paint4.setTextAlign(Paint.Align.CENTER);
         paint4.setAntiAlias(true);
-        paint4.setColor(0xff00ff00); // green
+        paint4.setColor(Color.GREEN);
         paint4.setTypeface(Typeface.SERIF);
         paint4.setTextSkewX(-0.15f);
         paint4.setFakeBoldText(false);
@@ -572,7 +572,7 @@ public class MainMenuScreen extends Screen {
                         + (((image.getRowBytes() * image.getHeight()) / 1048576D)));
     }
 
-    public static void showMemoryInfo(String string) {
+    public static void showMemoryInfo(String msg) {
         double nativeUsage;
         double heapSize;
         double heapRemaining;
@@ -582,7 +582,7 @@ public class MainMenuScreen extends Screen {
         double initavail = 0;
         boolean first = true;
 
-        Log.wtf("memory", string
+        Log.wtf("memory", msg
                 + "----------------------------------------------------------------------------------------");
 
         nativeUsage = Debug.getNativeHeapAllocatedSize();
@@ -609,10 +609,10 @@ public class MainMenuScreen extends Screen {
     }
 
     /**
-     * The Assets fields are cleared before anything is disposed. The dispose calls below go
-     * through this screen's own copies of the references, so they still reach the images. The
-     * static buttons are nulled and must be reloaded by the constructor before any other code
-     * draws them.
+     * The Assets fields of the play, high-score and menu-animation frames are cleared before those
+     * images are disposed (finger is disposed first). The dispose calls below go through this
+     * screen's own copies of the references, so they still reach the images. The static buttons
+     * are nulled and must be reloaded by the constructor before any other code draws them.
      */
     private void clearMemory() {
         finger.dispose();
