@@ -3506,7 +3506,6 @@ public class GameScreen extends Screen {
      */
     public void speedBar(){
         Log.wtf("Health Scale", String.valueOf((Runner.MOVESPEED/Runner.maxSpeed) * 120));
-        Log.wtf("Health Scale", String.valueOf((Runner.MOVESPEED/Runner.maxSpeed) * 120));
 
         speedRect.set(485, 15, (int)(((double) Runner.MOVESPEED/Runner.maxSpeed) * 120), (Runner.maxSpeed/Runner.maxSpeed)*40);
         speedRect2.set(485, 15, 120, 40);
